@@ -1,0 +1,442 @@
+package app.archive;
+
+import android.content.Context;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.NetworkOnMainThreadException;
+import android.os.RemoteException;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.GestureDetector;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.c2_2;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.impl.WorkDatabase;
+
+import com.google.android.gms.internal.ads.bs;
+import com.google.android.gms.internal.ads.ce_2;
+import com.google.android.gms.internal.ads.gf;
+import com.google.android.gms.internal.ads.he_2;
+import com.google.android.gms.internal.ads.or;
+import com.google.android.gms.internal.ads.qn;
+import com.google.android.gms.internal.ads.s5_2;
+import com.google.android.gms.internal.ads.u5_2;
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayDeque;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import q0.h2_2;
+
+import app.tasks.z2_2;
+
+/**
+ * Holds one target object whose type depends on the constructor used. Each method casts target to
+ * the type it needs, so calling a method meant for another target type throws ClassCastException.
+ */
+public final class DelegateHolder
+implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0.k_2, r0.v, s5_2, i7.b_2, c8.a_2, y7.p0_2, q0.v, ja.a_2 {
+    public Object target;
+
+    /**
+     * Kind 14 leaves target null, 16 makes an h6.y_2 of 10, 17 a CopyOnWriteArrayList, and every
+     * other value an ArrayDeque.
+     */
+    public DelegateHolder(int kind) {
+        if (kind != 14) {
+            if (kind != 16) {
+                if (kind != 17) {
+                    target = new ArrayDeque();
+                    return;
+                }
+                target = new CopyOnWriteArrayList();
+                return;
+            }
+            target = new h6.y_2(10);
+            return;
+        }
+        target = null;
+    }
+
+    public DelegateHolder(Context context, a2.f0_2 gestureListener) {
+        target = new GestureDetector(context, (GestureDetector.OnGestureListener)gestureListener, null);
+    }
+
+    public DelegateHolder(WorkDatabase workDatabase) {
+        j9.x_2.k("workDatabase", (Object)workDatabase);
+        target = workDatabase;
+    }
+
+    /**
+     * This constructor never assigns target, so it stays null. getClass() throws
+     * NullPointerException on a null behaviour before any field is written.
+     */
+    public DelegateHolder(SwipeDismissBehavior swipeDismissBehavior) {
+        swipeDismissBehavior.getClass();
+        // Each constant is clamped into [0, 1], so 0.1 and 0.6 pass through unchanged.
+        swipeDismissBehavior.f = Math.min(Math.max((float)0.0f, (float)0.1f), (float)1.0f);
+        swipeDismissBehavior.g = Math.min(Math.max((float)0.0f, (float)0.6f), (float)1.0f);
+        swipeDismissBehavior.d = 0;
+    }
+
+    public DelegateHolder(Object object) {
+        this.target = object;
+    }
+
+    /**
+     * This sets the order on the caller's own buffer, so readUnsignedInt reads every later int
+     * big-endian.
+     */
+    public DelegateHolder(ByteBuffer byteBuffer) {
+        target = byteBuffer;
+        byteBuffer.order(ByteOrder.BIG_ENDIAN);
+    }
+
+    public DelegateHolder(y7.f1_2 measurementService) {
+        target = measurementService;
+    }
+
+    /**
+     * The executor path is taken only when both gf.j and he_2.x9 are on. Otherwise the load starts
+     * on the calling thread.
+     */
+    public static void loadBanner(Context context, k6.e_2 adRequest, c3.l_2 loadCallback) {
+        k6.a_2 format = k6.a_2.BANNER;
+        he_2.a(context);
+        if ((Boolean)gf.j.m()) {
+            ce_2 flag = he_2.x9;
+            if ((Boolean)r6.q_2.d.c.a(flag)) {
+                // load on the background executor when the flag is on
+                or.b.execute(new q0.m1_2(context, format, adRequest, null, loadCallback, 2));
+                return;
+            }
+        }
+        new qn(context, format, adRequest.a, null, 0).N(loadCallback);
+    }
+
+    @Override
+    public final boolean a(View view) {
+        p2.k_2 pagerHost = (p2.k_2)target;
+        ViewPager2 viewPager2 = (ViewPager2)view;
+        // The index comes from the view passed in, but the move is made on the host's pager, and
+        // only when its U is set. The result is true either way.
+        int nextItem = viewPager2.getCurrentItem() + 1;
+        viewPager2 = pagerHost.I;
+        if (viewPager2.U) {
+            viewPager2.b(nextItem);
+        }
+        return true;
+    }
+
+    @Override
+    public final void b(String name, int code, Throwable error, byte[] data, Map headers) {
+        ((z2_2)target).j(name, code, error, data, headers);
+    }
+
+    /**
+     * Reads back-to-back ID3 tags until end of input or a header that lacks the marker. Only the
+     * first tag is decoded; later ones are skipped but still counted.
+     */
+    public final c5.b_2 peekId3Data(p4.m_2 input, h5.h_2 framePredicate) throws IOException {
+        c5.b_2 metadata = null;
+        int peekedBytes = 0;
+        while (true) {
+            try {
+                // target's buffer must hold at least the 10-byte ID3 header, which is why kind 16
+                // builds it with 10.
+                input.m(((h6.y_2)target).a, 0, 10);
+            }
+            catch (EOFException e) {
+                break;
+            }
+            ((h6.y_2)target).E(0);
+            // 4801587 is "ID3" read as a 24-bit big-endian value
+            if (((h6.y_2)target).v() != 4801587) break;
+            ((h6.y_2)target).F(3);
+            int frameSize = ((h6.y_2)target).s();
+            // A payload size of 1000 gives a tag of 1010 bytes, counting the header.
+            int tagLength = frameSize + 10;
+            if (metadata == null) {
+                byte[] tag = new byte[tagLength];
+                System.arraycopy(((h6.y_2)target).a, 0, tag, 0, 10);
+                input.m(tag, 10, frameSize);
+                h5.j_2 decoder = new h5.j_2(framePredicate);
+                metadata = decoder.k0(tagLength, tag);
+            } else {
+                input.o(frameSize);
+            }
+            peekedBytes += tagLength;
+        }
+        input.g();
+        input.o(peekedBytes);
+        return metadata;
+    }
+
+    @Override
+    public final void c(u5_2 value) {
+        ((bs)target).c(value);
+    }
+
+    @Override
+    public final void l(Bundle bundle) {
+        ((ba.b_2)((ba.a_2)target)).a("clx", "_ae", bundle);
+    }
+
+    @Override
+    public final List d0() {
+        try {
+            // A dead remote yields null, so callers must handle a null queue.
+            return ((android.support.v4.media.session.e_2)target).d0();
+        }
+        catch (RemoteException remoteException) {
+            Log.e((String)"MediaControllerCompat", (String)"Dead object in getQueue.", (Throwable)remoteException);
+            return null;
+        }
+    }
+
+    @Override
+    public final int e(Object object) {
+        // These read from the argument, not from target.
+        return ((g0.g_2)object).b;
+    }
+
+    @Override
+    public final boolean h(Object object) {
+        return ((g0.g_2)object).c;
+    }
+
+    @Override
+    public final void i(l.o_2 menu) {
+        androidx.appcompat.widget.m_2 menuPresenter = ((Toolbar)target).E.a0;
+        // Listeners run only when there is no presenter or its e() is false. The v0 callback runs
+        // in both cases.
+        int showing = menuPresenter != null && menuPresenter.e() ? 1 : 0;
+        if (showing == 0) {
+            for (androidx.fragment.app.l0_2 listener : (CopyOnWriteArrayList<androidx.fragment.app.l0_2>)((Toolbar)target).n0.G) {
+                listener.a.s();
+            }
+        }
+        l.m_2 callback = ((Toolbar)target).v0;
+        if (callback != null) {
+            callback.i(menu);
+        }
+    }
+
+    @Override
+    public final h2_2 j(View view, h2_2 windowInsets) {
+        AppBarLayout appBarLayout = (AppBarLayout)target;
+        appBarLayout.getClass();
+        WeakHashMap weakHashMap = q0.x0_2.a;
+        h2_2 newInsets = null;
+        // Insets are stored only when q0.f0_2.b passes; otherwise null is stored.
+        if (q0.f0_2.b((View)appBarLayout)) {
+            newInsets = windowInsets;
+        }
+        // Redraw and relayout happen only when the stored insets change. Drawing is enabled only
+        // with b0 set and a positive top inset.
+        if (!p0.b_2.a(appBarLayout.K, newInsets)) {
+            appBarLayout.K = newInsets;
+            int willNotDraw = 1;
+            boolean drawsStatusBar = appBarLayout.b0 != null && appBarLayout.getTopInset() > 0;
+            if (drawsStatusBar) {
+                willNotDraw = 0;
+            }
+            appBarLayout.setWillNotDraw(willNotDraw != 0);
+            appBarLayout.requestLayout();
+        }
+        // The incoming insets are always returned as they are.
+        return windowInsets;
+    }
+
+    public final long readUnsignedInt() {
+        // The mask stops sign extension, so 0xFFFFFFFF reads as 4294967295, not -1.
+        return ((ByteBuffer)target).getInt() & 0xFFFFFFFFL;
+    }
+
+    /**
+     * A negative count moves back. Going past the limit or below zero throws
+     * IllegalArgumentException.
+     */
+    public final void skipBytes(int count) {
+        ByteBuffer buffer = (ByteBuffer)target;
+        ((Buffer)buffer).position(buffer.position() + count);
+    }
+
+    @Override
+    public final void d(l.o_2 menu, boolean allMenusAreClosing) {
+        if (menu instanceof l.i0_2) {
+            menu.k().c(false);
+        }
+        l.b0_2 callback = ((androidx.appcompat.widget.m_2)target).I;
+        if (callback != null) {
+            callback.d(menu, allMenusAreClosing);
+        }
+    }
+
+    @Override
+    public final PlaybackStateCompat F() {
+        try {
+            return ((android.support.v4.media.session.e_2)target).F();
+        }
+        catch (RemoteException remoteException) {
+            Log.e((String)"MediaControllerCompat", (String)"Dead object in getPlaybackState.", (Throwable)remoteException);
+            return null;
+        }
+    }
+
+    @Override
+    public final boolean f(l.o_2 menu, MenuItem menuItem) {
+        Toolbar toolbar = (Toolbar)target;
+        return toolbar.v0 != null && toolbar.v0.f(menu, menuItem);
+    }
+
+    @Override
+    public final boolean k(l.o_2 menu) {
+        androidx.appcompat.widget.m_2 presenter = (androidx.appcompat.widget.m_2)target;
+        l.o_2 ownMenu = presenter.G;
+        // The presenter's own menu is refused. Any other menu must be an l.i0_2, or the cast
+        // throws.
+        if (menu == ownMenu) {
+            return false;
+        }
+        presenter.c0 = ((l.i0_2)menu).A.a;
+        l.b0_2 callback = presenter.I;
+        return callback != null ? callback.k(menu) : false;
+    }
+
+    @Override
+    public final void Y() {
+        ((h7.d_2)target).Y();
+    }
+
+    @Override
+    public final void W(int value) {
+        ((h7.d_2)target).W(value);
+    }
+
+    @Override
+    public final boolean g(KeyEvent keyEvent) {
+        // A null event is rejected before any remote call.
+        if (keyEvent == null) {
+            throw new IllegalArgumentException("event may not be null.");
+        }
+        try {
+            ((android.support.v4.media.session.e_2)target).a4(keyEvent);
+        }
+        catch (RemoteException remoteException) {
+            Log.e((String)"MediaControllerCompat", (String)"Dead object in dispatchMediaButtonEvent.", (Throwable)remoteException);
+        }
+        // The result is false even when the dispatch succeeds.
+        return false;
+    }
+
+    public final void onAudioSinkError(Exception exception) {
+        h6.n_2.d("MediaCodecAudioRenderer", "Audio sink error", exception);
+        m3_2 eventDispatcher = ((k4.r0_2)target).h1;
+        Handler handler = (Handler)eventDispatcher.F;
+        // With no handler the error is only logged.
+        if (handler != null) {
+            handler.post(new k4.m_2(eventDispatcher, exception, 0));
+        }
+    }
+
+    public final void removeListener(j4.a_2 listener) {
+        // The loop walks a snapshot, so removing inside it is allowed. Every entry holding this
+        // exact listener is flagged and removed.
+        for (f6.d_2 entry : (CopyOnWriteArrayList<f6.d_2>)target) {
+            if (entry.b == listener) {
+                entry.c = true;
+                ((CopyOnWriteArrayList)target).remove(entry);
+            }
+        }
+    }
+
+    public final boolean isDebugLoggable() {
+        // Debug logging applies only when F is empty and the logger's tag allows DEBUG.
+        if (TextUtils.isEmpty((CharSequence)((y7.f1_2)target).F)) {
+            y7.n0_2 logger = ((y7.f1_2)target).M;
+            y7.f1_2.j(logger);
+            // 3 is Log.DEBUG
+            if (Log.isLoggable(logger.u(), 3)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final Object w(c8.i_2 task) {
+        r7.i_2 client = (r7.i_2)target;
+        // Successful tasks and tasks with d set are returned as they are.
+        if (task.i() || ((c8.r_2)task).d) {
+            return task;
+        }
+        Exception exception = task.f();
+        if (!(exception instanceof g7.d_2)) {
+            return task;
+        }
+        int statusCode = ((g7.d_2)exception).E.F;
+        // Codes 43001, 43002, 43003 and 17 fall back to client.b.a(). Code 43000 and code 15
+        // become failed tasks with a readable message. Any other code returns the original task.
+        if (!(statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17)) {
+            if (statusCode != 43000) {
+                if (statusCode != 15) {
+                    return task;
+                }
+                exception = new Exception("The operation to get app set ID timed out. Please try again later.");
+            } else {
+                exception = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
+            }
+            return n7.a_2.J(exception);
+        }
+        return client.b.a();
+    }
+
+    public final void registerEventListener(ca.b_2 listener) {
+        com.google.android.gms.internal.measurement.g1_2 sdk = (com.google.android.gms.internal.measurement.g1_2)target;
+        com.google.android.gms.internal.measurement.c1_2 wrapper;
+        synchronized (sdk.e) {
+            // Duplicates are found by equals on the listener, under sdk.e's lock, so the same
+            // listener is never listed twice.
+            int index = 0;
+            while (index < sdk.e.size()) {
+                if (listener.equals(((Pair)sdk.e.get(index)).first)) {
+                    Log.w((String)sdk.a, (String)"OnEventListener already registered.");
+                    return;
+                }
+                ++index;
+            }
+            wrapper = new com.google.android.gms.internal.measurement.c1_2(listener);
+            sdk.e.add(new Pair((Object)listener, (Object)wrapper));
+        }
+        // The remote call is made outside the lock.
+        if (sdk.i != null) {
+            try {
+                sdk.i.registerOnMeasurementEventListener(wrapper);
+                return;
+            }
+            catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException remoteException) {
+                Log.w((String)sdk.a, (String)"Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+            }
+        }
+        // This runs when sdk.i is null or the direct call threw.
+        sdk.b(new com.google.android.gms.internal.measurement.r0_2(sdk, wrapper, 2));
+    }
+}

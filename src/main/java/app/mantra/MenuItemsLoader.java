@@ -1,0 +1,122 @@
+package app.mantra;
+
+import android.app.Application;
+
+import ads.AdsReadyState;
+import ads.MenuState;
+
+import app.archive.ArrayUtils;
+import app.mantra2.MantraCatalog;
+import app.mantra2.MantraItem;
+
+import appcontext.AppContext;
+
+import collections.Iterables;
+
+import continuation.Completion;
+
+import coroutine.SuspendBlock;
+
+import failure.ResultChecks;
+
+import functions.Func4;
+
+import in.sytatra.mantrasangrah.MyApp;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import logging.Logger;
+
+import suspension.SuspendState;
+
+import unit.VoidResult;
+
+/**
+ * Builds the menu rows for one combination of ads flag, language and ads state. Each invoke call
+ * runs on a fresh instance, so values from one call never leak into the next.
+ */
+public final class MenuItemsLoader extends SuspendBlock implements Func4 {
+    public boolean adsFlag;
+    public int language;
+    public MenuState adsState;
+
+    public MenuItemsLoader(Completion completion) {
+        super(4, completion);
+    }
+
+    @Override
+    public final Object invoke(Object flagValue, Object languageValue, Object stateValue, Object completionValue) {
+        boolean flag = (Boolean) flagValue;
+        int intValue = ((Number) languageValue).intValue();
+        MenuState state = (MenuState) stateValue;
+        Completion completion = (Completion) completionValue;
+        MenuItemsLoader loader = new MenuItemsLoader(completion);
+        loader.adsFlag = flag;
+        loader.language = intValue;
+        loader.adsState = state;
+        return loader.invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        boolean adsDisabled = this.adsFlag;
+        int i = this.language;
+        MenuState menuState = this.adsState;
+        Application app = MyApp.applicationInstance;
+        Logger.debug(AppContext.application(), "Items flow: " + i + " " + menuState);
+
+        // Row order is fixed: title heading, deity mantras, Navgraha heading, graha mantras, "Your
+        // choice" heading, special mantras, blank heading, Settings, More Apps. Language 0 gives
+        // English labels and any other value gives Hindi.
+        List<BaseItem> list = new ArrayList<>();
+        list.add(new HeadingItem(i == 0 ? "Mantra Sangrah" : "मंत्र संग्रह", 13));
+        Iterable<MantraItem> devotionalMantra = (Iterable<MantraItem>) MantraCatalog.deityMantras();
+        Collection deityItems = new ArrayList(Iterables.sizeOrDefault(devotionalMantra));
+        for (Object item : devotionalMantra) {
+            deityItems.add(((MantraItem) item).toListItem(i));
+        }
+        list.addAll((List) deityItems);
+        list.add(new HeadingItem(i == 0 ? "Navgraha mantras" : "नवग्रह मंत्र", -4));
+        Iterable<MantraItem> grahaMantra = (Iterable<MantraItem>) MantraCatalog.grahaMantras();
+        Collection collection = new ArrayList(Iterables.sizeOrDefault(grahaMantra));
+        for (Object item : grahaMantra) {
+            collection.add(((MantraItem) item).toListItem(i));
+        }
+        list.addAll(collection);
+        list.add(new HeadingItem(i == 0 ? "Your choice" : "अतिरिक्त विकल्प", -4));
+        Iterable<MantraItem> rareMantra = (Iterable<MantraItem>) MantraCatalog.specialMantras();
+        Collection collection1 = new ArrayList(Iterables.sizeOrDefault(rareMantra));
+        for (Object item : rareMantra) {
+
+            collection1.add(((MantraItem) item).toListItem(i));
+        }
+        list.addAll(collection1);
+        list.add(new HeadingItem("", 12));
+        list.add(new SettingsMenuItem(i == 0 ? "Settings" : "सेटिंग्स"));
+        list.add(new MoreAppsItem(i == 0 ? "More Apps by the developer" : "डेवलपर द्वारा और ऐप्स देखें"));
+
+        // Extra ad slots when the flag is set and the ads state is ready
+        if (adsDisabled && ArrayUtils.areEqual(menuState, AdsReadyState.INSTANCE)) {
+            if (list.size() > 3) {
+                // The banner id is the list size taken before the insert, plus 1000. For example,
+                // a 30-row list gives id 1030.
+                list.add(3, new BannerAdItem(list.size() + 1000, System.currentTimeMillis()));
+            }
+            if (list.size() > 17) {
+                // This runs after the index-3 insert, so earlier rows have already shifted down by
+                // one. A 31-row list gives 31 + 1001 = 1032.
+                list.add(17, new BannerAdItem(list.size() + 1001, System.currentTimeMillis()));
+            }
+        }
+
+        // This runs last, so its banner sits at index 3 ahead of any banner added above.
+        if (list.size() > 3) {
+            list.add(3, new BannerAdItem(list.size() + 1000, System.currentTimeMillis()));
+        }
+        return list;
+    }
+}

@@ -1,0 +1,19 @@
+package app.mantra
+
+import kotlinx.coroutines.withContext
+
+suspend fun MainViewModel.applySelectedItems(
+    items: List<MantraSelectorItem>,
+    callback: () -> Unit
+) {
+    // Selected ids 3 and 7 give "3,7"; with none selected, reduceOrNull yields null, so "" is
+    // stored.
+    val result = items.filter { it.selected }.map { it.id.toString() }.reduceOrNull { acc, item ->
+        "$acc,$item"
+    } ?: ""
+    withContext(settingsRepo.coroutineContext) {
+        settingsRepo.loadCustomMantra(result)
+    }
+    // Runs only after the store has completed, back on the caller's context.
+    callback()
+}

@@ -1,0 +1,21 @@
+package app.mantra.list;
+
+import core.UnitValue;
+import coroutines.ContinuationHandle;
+import flows.ValueCollector;
+import menus.MenuState;
+
+public final class IndexCounter implements ValueCollector {
+    public int index;
+
+    @Override
+    public final Object emit(Object value, ContinuationHandle continuation) {
+        // The check uses the value before the increment, so it throws on the first emission after
+        // the counter wraps past Integer.MAX_VALUE.
+        if (index++ < 0) {
+            throw new ArithmeticException("Index overflow has happened");
+        }
+        MenuState state = (MenuState) value;
+        return UnitValue.INSTANCE;
+    }
+}

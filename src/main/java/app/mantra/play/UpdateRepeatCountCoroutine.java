@@ -1,0 +1,63 @@
+package app.mantra.play;
+
+import async.Resumable;
+
+import continuations.SuspendBlock;
+
+import core.UnitValue;
+
+import dispatch.TaskScope;
+
+import functions.BinaryFunction;
+
+import results.ResultChecks;
+
+import state.ActivePlayState;
+import state.PlayState;
+
+import suspension.SuspendMarker;
+
+/**
+ * Replaces an active play state with a copy that keeps audio info and repeat count but carries the
+ * new count as its third value.
+ */
+public final class UpdateRepeatCountCoroutine extends SuspendBlock implements BinaryFunction {
+    public final int count;
+
+    public final PlayMantraViewModel viewModel;
+
+    public UpdateRepeatCountCoroutine(PlayMantraViewModel playMantraViewModel, int count, Resumable continuation) {
+        super(2, continuation);
+        this.viewModel = playMantraViewModel;
+        this.count = count;
+    }
+
+    /**
+     * Each launch gets a fresh instance bound to the given continuation, carrying the same view
+     * model and count.
+     */
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new UpdateRepeatCountCoroutine(this.viewModel, this.count, continuation);
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateRepeatCountCoroutine) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwIfFailure(obj);
+        PlayMantraViewModel playMantraViewModel = this.viewModel;
+        PlayState value = (PlayState) playMantraViewModel.playState.getValue();
+        // Any state that is not an ActivePlayState is left unchanged, and the count is dropped.
+        if (value instanceof ActivePlayState) {
+            ActivePlayState activeState = (ActivePlayState) value;
+            playMantraViewModel.setPlayState(new ActivePlayState(activeState.audioInfo, activeState.repeatCount, this.count));
+        }
+        // The block never suspends. It always returns Unit, never the suspended marker.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.mantra.prefs;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Holds one int preference, and a flow over the data store built as StoreFlowSwitch kind 0.
+ */
+public final class AppPrefStore {
+
+    public final Context context;
+    public final vc.h_2 coroutineContext;
+    public final b1.e_2 countKey;
+    public final StoreFlowSwitch flow;
+
+    public AppPrefStore(Application application) {
+        sd.c_2 dispatcher = md.d0_2.b;
+        j9.x_2.k("context", application);
+        j9.x_2.k("coroutineContext", dispatcher);
+        this.context = application;
+        this.coroutineContext = dispatcher;
+        countKey = new b1.e_2("prefs_applngg");
+        pd.h_2 data = jc.a_2.a(application).b();
+        // Kind 0 needs the upstream flow first and this store second, and the collector gets tag
+        // 1.
+        flow = new StoreFlowSwitch(data, 0, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mantra.prefs;
+
+/**
+ * Resumption state for GroupFlowCollector.a; the label and result fields carry its progress.
+ */
+public final class FirstFlowReadContinuation extends xc.c_2 {
+
+    public Object result;
+    public int label;
+    public final GroupFlowCollector store;
+
+    public FirstFlowReadContinuation(GroupFlowCollector collector, vc.d_2 completion) {
+        super(completion);
+        this.store = collector;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        Object next;
+        this.result = obj;
+        // Set the sign bit before re-entering a(); the result is read from this.result, not from
+        // the null argument.
+        this.label |= Integer.MIN_VALUE;
+        next = this.store.a(null, this);
+        return next;
+    }
+}

@@ -1,0 +1,26 @@
+package app.mantra.prefs;
+
+/**
+ * Resumption state for GroupFlowCollector.a, paired with FirstFlowReadContinuation.
+ */
+public final class GroupFlowReadContinuation extends xc.c_2 {
+
+    public Object result;
+    public int label;
+    public final GroupFlowCollector store;
+
+    public GroupFlowReadContinuation(GroupFlowCollector collector, vc.d_2 completion) {
+        super(completion);
+        this.store = collector;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        Object next;
+        this.result = obj;
+        // Mark the label's sign bit first; the result then travels in this.result.
+        this.label |= Integer.MIN_VALUE;
+        next = this.store.a(null, this);
+        return next;
+    }
+}

@@ -1,0 +1,126 @@
+package app.mantra.prefs;
+
+import android.app.Application;
+import android.content.Context;
+
+import core.AppContext;
+import in.sytatra.mantrasangrah.MyApp;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * mode fixes both key names and the flow wrappers, and storeValue branches on it too. Keys and
+ * flows are final, so one instance keeps one key set for life.
+ */
+public final class MantraRepository {
+    public final Context context;
+    public final b1.e_2 firstKey;
+    public final pd.h_2 firstFlow;
+    public final b1.e_2 secondKey;
+    public final pd.h_2 secondFlow;
+    public final vc.h_2 coroutineContext;
+    public int mode;
+
+    public MantraRepository(Application context, int i) {
+        // Any value other than 1 or 2 becomes 0 here, so the rest of the code sees only 0, 1 or 2
+        // through this constructor.
+        this(context, md.d0_2.b, i == 1 ? 1 : i == 2 ? 2 : 0);
+    }
+
+    public static final String loadCustomMantra(MantraRepository helper, b1.g_2 store) {
+        String mantra;
+        // The cast needs firstKey to hold a String or absent. If it is absent, the
+        // CUSTOM_MANTRA_KEY entry is read, then "". So the result is never null.
+        mantra = (String) store.a(helper.firstKey);
+        if (mantra == null) {
+            Application applicationInstance = MyApp.applicationInstance;
+            mantra = n7.a_2.D(AppContext.get()).getString("CUSTOM_MANTRA_KEY", "");
+            mantra = mantra == null ? "" : mantra;
+        }
+        return mantra;
+    }
+
+    public static final ArrayList parseIntList(MantraRepository helper, String input) {
+        // Only dereferences helper, so a null helper throws NullPointerException; the parse uses
+        // no repository state.
+        helper.getClass();
+        Iterable listRaw = (Iterable) ld.i_2.K0(input, new char[]{','});
+        ArrayList destination = new ArrayList(ld.e_2.m0(listRaw));
+        for (Object item : listRaw) {
+            destination.add(ld.g_2.n0((String) item));
+        }
+        // The second pass drops null results. The returned list therefore holds no nulls and can
+        // be shorter than the number of pieces.
+        ArrayList nonNullList = new ArrayList();
+        Iterator iterator = destination.iterator();
+        while (iterator.hasNext()) {
+            Object entry = iterator.next();
+            if (entry != null) {
+                nonNullList.add(entry);
+            }
+        }
+        return nonNullList;
+    }
+
+    public final Object storeValue(int value, vc.d_2 completion) {
+        // Mode 0 uses CurrentMantraCollector. Modes 1 and 2, and any other stored value, share the
+        // default CustomMantraCollector path.
+        switch (this.mode) {
+            case 0:
+                return n7.a_2.p0(completion, this.coroutineContext, new CurrentMantraCollector(this, value, null));
+            default:
+                return n7.a_2.p0(completion, this.coroutineContext, new CustomMantraCollector(this, value, null));
+        }
+    }
+
+    public MantraRepository(Application app, vc.h_2 dispatcher, int i) {
+        // mode keeps the raw argument. When this constructor is called directly with, say, 5, the
+        // keys come from the default branch while storeValue takes its non-zero branch.
+        this.mode = i;
+        pd.h_2 firstData;
+        pd.h_2 secondData;
+        // Each branch sets every final field and returns. Default uses PrefFlowSwitch, 1 uses
+        // ValueFlowSwitch, 2 uses SwitchedStoreFlow.
+        switch (i) {
+            default:
+                j9.x_2.k("context", app);
+                j9.x_2.k("coroutineContext", dispatcher);
+                this.context = app;
+                this.coroutineContext = dispatcher;
+                this.firstKey = new b1.e_2("CURRENT_MANTRA_KEY");
+                this.secondKey = new b1.e_2("REPEAT_COUNT");
+                firstData = jc.a_2.a(this.context).b();
+                // Kind 0 serves firstKey and kind 1 serves secondKey; every wrapper class follows
+                // this pairing.
+                this.firstFlow = new PrefFlowSwitch(firstData, this, 0);
+                secondData = jc.a_2.a(this.context).b();
+                this.secondFlow = new PrefFlowSwitch(secondData, this, 1);
+                return;
+            case 1:
+                j9.x_2.k("context", app);
+                j9.x_2.k("coroutineContext", dispatcher);
+                this.context = app;
+                this.coroutineContext = dispatcher;
+                this.firstKey = new b1.e_2("CUSTOM_MANTRA_KEY");
+                this.secondKey = new b1.e_2("CUSTOM_MANTRA_NAME_KEY");
+                firstData = jc.a_2.a(this.context).b();
+                this.firstFlow = new ValueFlowSwitch(firstData, this, 0);
+                secondData = jc.a_2.a(this.context).b();
+                this.secondFlow = new ValueFlowSwitch(secondData, this, 1);
+                return;
+            case 2:
+                j9.x_2.k("context", app);
+                j9.x_2.k("coroutineContext", dispatcher);
+                this.context = app;
+                this.coroutineContext = dispatcher;
+                this.firstKey = new b1.e_2("ALL_MANTRAS_REPEAT_COUNT");
+                this.secondKey = new b1.e_2("slctdmntrsprfs");
+                firstData = jc.a_2.a(this.context).b();
+                this.firstFlow = new SwitchedStoreFlow(firstData, this, 0);
+                secondData = jc.a_2.a(this.context).b();
+                this.secondFlow = new SwitchedStoreFlow(secondData, this, 1);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.mantra.prefs;
+
+/**
+ * Flow used by mode 0 of MantraRepository; it wraps each collection in a SndFlowCollector.
+ */
+public final class PrefFlowSwitch implements pd.h_2 {
+
+    public final int kind;
+    public final pd.h_2 upstream;
+    public final MantraRepository store;
+
+    public PrefFlowSwitch(pd.h_2 upstream, MantraRepository repository, int i) {
+        this.kind = i;
+        this.upstream = upstream;
+        this.store = repository;
+    }
+
+    @Override
+    public final Object b(pd.i_2 collector, vc.d_2 completion) {
+        Object b;
+        Object unit = rc.i_2.a;
+        SndFlowCollector sndCollector;
+        // Only 0 is distinct; any other kind builds a SndFlowCollector with mode 1.
+        switch (this.kind) {
+            case 0:
+                sndCollector = new SndFlowCollector(collector, this.store, 0);
+                b = this.upstream.b(sndCollector, completion);
+                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+            default:
+                sndCollector = new SndFlowCollector(collector, this.store, 1);
+                b = this.upstream.b(sndCollector, completion);
+                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.mantra.prefs;
+
+/**
+ * Edit block that writes the fixed int under secondKey. In mode 0 that key is REPEAT_COUNT.
+ */
+public final class SetSecondIntLambda extends xc.f_2 implements dd.p_2 {
+
+    public Object collector;
+    public final MantraRepository store;
+    public final int value;
+
+    public SetSecondIntLambda(MantraRepository repository, int i, vc.d_2 completion) {
+        super(2, completion);
+        this.store = repository;
+        this.value = i;
+    }
+
+    @Override
+    public final vc.d_2 m(Object receiver, vc.d_2 completion) {
+        SetSecondIntLambda lambda;
+        lambda = new SetSecondIntLambda(this.store, this.value, completion);
+        lambda.collector = receiver;
+        return lambda;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object continuation) {
+        SetSecondIntLambda lambda;
+        // The copy runs immediately and yields the unit value, never the suspension marker.
+        lambda = (SetSecondIntLambda) m((b1.a_2) receiver, (vc.d_2) continuation);
+        rc.i_2 unit = rc.i_2.a;
+        lambda.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
+        p4.q_2.T(result);
+        ((b1.a_2) this.collector).c(this.store.secondKey, new Integer(this.value));
+        return rc.i_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.mantra.prefs;
+
+/**
+ * Edit block that stores the fixed String under secondKey. In mode 1, SetSecondIntLambda writes an
+ * Integer to that same key.
+ */
+public final class SetSecondStringLambda extends xc.f_2 implements dd.p_2 {
+
+    public Object collector;
+    public final MantraRepository store;
+    public final String name;
+
+    public SetSecondStringLambda(MantraRepository repository, String str, vc.d_2 completion) {
+        super(2, completion);
+        this.store = repository;
+        this.name = str;
+    }
+
+    @Override
+    public final vc.d_2 m(Object receiver, vc.d_2 completion) {
+        SetSecondStringLambda lambda;
+        lambda = new SetSecondStringLambda(this.store, this.name, completion);
+        // Each copy keeps its own receiver, so two runs never share one preferences object.
+        lambda.collector = receiver;
+        return lambda;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object continuation) {
+        SetSecondStringLambda lambda;
+        // The copy runs at once; h returns the unit value whatever the write does.
+        lambda = (SetSecondStringLambda) m((b1.a_2) receiver, (vc.d_2) continuation);
+        rc.i_2 unit = rc.i_2.a;
+        lambda.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
+        p4.q_2.T(result);
+        ((b1.a_2) this.collector).c(this.store.secondKey, this.name);
+        return rc.i_2.a;
+    }
+}

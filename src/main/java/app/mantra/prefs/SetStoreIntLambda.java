@@ -1,0 +1,45 @@
+package app.mantra.prefs;
+
+/**
+ * Edit block that writes the fixed int under the AppPrefStore's countKey. m gives each run its own
+ * copy.
+ */
+public final class SetStoreIntLambda extends xc.f_2 implements dd.p_2 {
+
+    public Object collector;
+    public final AppPrefStore store;
+    public final int value;
+
+    public SetStoreIntLambda(AppPrefStore configStore, int intValue, vc.d_2 completion) {
+        super(2, completion);
+        this.store = configStore;
+        this.value = intValue;
+    }
+
+    @Override
+    public final vc.d_2 m(Object receiver, vc.d_2 completion) {
+        SetStoreIntLambda lambda;
+        lambda = new SetStoreIntLambda(this.store, this.value, completion);
+        // p reads collector from the field, so it must be set on the copy before p runs.
+        lambda.collector = receiver;
+        return lambda;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object continuation) {
+        SetStoreIntLambda lambda;
+        // Runs the fresh copy at once; since p never suspends, h always returns the unit value.
+        lambda = (SetStoreIntLambda) m((b1.a_2) receiver, (vc.d_2) continuation);
+        rc.i_2 unit = rc.i_2.a;
+        lambda.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
+        p4.q_2.T(result);
+        ((b1.a_2) this.collector).c(this.store.countKey, new Integer(this.value));
+        return rc.i_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.mantra.prefs;
+
+import audio.AudioQueueManager;
+import collectors.PrefValueCollector;
+
+/**
+ * One flow class for several wrappings. kind decides how first and second are cast, so the pair
+ * passed in must match the kind or the cast throws.
+ */
+public final class StoreFlowSwitch implements pd.h_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public StoreFlowSwitch(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b(pd.i_2 collector, vc.d_2 completion) {
+        Object b;
+        Object unit = rc.i_2.a;
+        int i = this.kind;
+        Object secondValue = this.second;
+        Object firstValue = this.first;
+        // Kinds 0, 1 and 2 map to PrefValueCollector tags 1, 2 and 3, one above the kind. Every
+        // kind above 3 falls to default and treats first as a flow array.
+        switch (i) {
+            case 0:
+                b = ((pd.h_2) firstValue).b(new PrefValueCollector(collector, 1, (AppPrefStore) secondValue), completion);
+                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+            case 1:
+                b = ((pd.h_2) firstValue).b(new PrefValueCollector(collector, 2, (SndPrefStore) secondValue), completion);
+                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+            case 2:
+                b = ((pd.h_2) firstValue).b(new PrefValueCollector(collector, 3, (AudioQueueManager) secondValue), completion);
+                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+            case 3:
+                // A new ed.l_2 is made on every call, so separate collections never share one.
+                ed.l_2 ref = new ed.l_2();
+                b = ((pd.h_2) firstValue).b(new pd.l_2(ref, collector, (dd.p_2) secondValue), completion);
+                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+            default:
+                pd.h_2[] flows = (pd.h_2[]) firstValue;
+                b = n7.a_2.x(completion, h3.g_2.J, new pd.o_2(null, (dd.r_2) secondValue), collector, flows);
+                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+        }
+    }
+}

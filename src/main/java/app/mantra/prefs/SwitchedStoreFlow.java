@@ -1,0 +1,35 @@
+package app.mantra.prefs;
+
+/**
+ * Flow used by mode 2 of MantraRepository; it wraps each collection in a GroupFlowCollector.
+ */
+public final class SwitchedStoreFlow implements pd.h_2 {
+    public final int kind;
+    public final pd.h_2 upstream;
+    public final MantraRepository store;
+
+    public SwitchedStoreFlow(pd.h_2 upstream, MantraRepository store, int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
+        this.store = store;
+    }
+
+    @Override
+    public final Object b(pd.i_2 collector, vc.d_2 completion) {
+        Object b;
+        Object unit = rc.i_2.a;
+        GroupFlowCollector groupCollector;
+        // Only 0 is distinct. Every other kind, not just 1, builds a GroupFlowCollector with mode
+        // 1.
+        switch (this.kind) {
+            case 0:
+                groupCollector = new GroupFlowCollector(collector, this.store, 0);
+                b = this.upstream.b(groupCollector, completion);
+                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+            default:
+                groupCollector = new GroupFlowCollector(collector, this.store, 1);
+                b = this.upstream.b(groupCollector, completion);
+                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+        }
+    }
+}

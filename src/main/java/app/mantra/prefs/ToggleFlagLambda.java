@@ -1,0 +1,47 @@
+package app.mantra.prefs;
+
+/**
+ * Edit block that flips the int under AppPrefStore's countKey between 0 and 1.
+ */
+public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
+
+    public Object collector;
+    public final AppPrefStore store;
+
+    public ToggleFlagLambda(AppPrefStore configStore, vc.d_2 completion) {
+        super(2, completion);
+        this.store = configStore;
+    }
+
+    @Override
+    public final vc.d_2 m(Object receiver, vc.d_2 completion) {
+        ToggleFlagLambda toggleFlagLambda;
+        toggleFlagLambda = new ToggleFlagLambda(this.store, completion);
+        toggleFlagLambda.collector = receiver;
+        return toggleFlagLambda;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object continuation) {
+        ToggleFlagLambda toggleFlagLambda;
+        toggleFlagLambda = (ToggleFlagLambda) m((b1.a_2) receiver, (vc.d_2) continuation);
+        rc.i_2 unit = rc.i_2.a;
+        toggleFlagLambda.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
+        p4.q_2.T(result);
+        // The receiver is the editable preferences object handed over by m.
+        b1.a_2 preferences = (b1.a_2) this.collector;
+        b1.e_2 configKey = this.store.countKey;
+        // Any value stored under countKey must be an Integer or this cast throws; null means
+        // nothing is stored yet.
+        Integer value = (Integer) preferences.a(configKey);
+        // a stored 0 becomes 1; anything else, or no value, becomes 0
+        preferences.c(configKey, new Integer(value == null || value.intValue() != 0 ? 0 : 1));
+        return rc.i_2.a;
+    }
+}

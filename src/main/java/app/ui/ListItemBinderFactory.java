@@ -1,0 +1,288 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.button.MaterialButton;
+
+import ads.AdItemBinding;
+
+import bindings.ItemHeaderBinding;
+import bindings.ItemHeaderWithIconBinding;
+import bindings.ItemMantraCardBinding;
+import bindings.ItemTextBinding;
+
+import in.sytatra.mantrasangrah.R;
+
+import java.util.concurrent.CancellationException;
+
+import md.d1_2;
+
+/**
+ * Each instance does one job picked by kind. The kind is fixed at construction and selects a
+ * branch in h.
+ */
+public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
+
+    /**
+     * The constants cover kinds 0 to 14. Any other kind falls through to the default branches.
+     */
+    public static final ListItemBinderFactory CANCELLATION_HANDLER = new ListItemBinderFactory(0);
+    public static final ListItemBinderFactory AD_ITEM_BINDER = new ListItemBinderFactory(1);
+    public static final ListItemBinderFactory HEADING_BINDER = new ListItemBinderFactory(2);
+    public static final ListItemBinderFactory TEXT_IMAGE_BINDER = new ListItemBinderFactory(3);
+    public static final ListItemBinderFactory SETTINGS_BINDER = new ListItemBinderFactory(4);
+    public static final ListItemBinderFactory MORE_APPS_BINDER = new ListItemBinderFactory(5);
+    public static final ListItemBinderFactory CONCAT_NAMES = new ListItemBinderFactory(6);
+    public static final ListItemBinderFactory FOLD_CONTEXT = new ListItemBinderFactory(7);
+    public static final ListItemBinderFactory FOLD_CONTEXT_ALT = new ListItemBinderFactory(8);
+    public static final ListItemBinderFactory SELECT_BOOLEAN = new ListItemBinderFactory(9);
+    public static final ListItemBinderFactory EQUALS = new ListItemBinderFactory(10);
+    public static final ListItemBinderFactory INCREMENT = new ListItemBinderFactory(11);
+    public static final ListItemBinderFactory RETURN_FIRST = new ListItemBinderFactory(12);
+    public static final ListItemBinderFactory RETURN_NULL = new ListItemBinderFactory(13);
+    public static final ListItemBinderFactory RETURN_ARG = new ListItemBinderFactory(14);
+    public final int kind;
+
+    public ListItemBinderFactory(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    /**
+     * Only kind 7 gets the special merge. Every other kind, including FOLD_CONTEXT_ALT (8),
+     * returns acc.D(element).
+     */
+    public final vc.h_2 foldContext(vc.f_2 element, vc.h_2 acc) {
+        switch (kind) {
+            default: {
+                return acc.D(element);
+            }
+            case 7: {
+                j9.x_2.k("acc", acc);
+                j9.x_2.k("element", element);
+                // The element's key is removed from acc first, so a later element with the same
+                // key replaces the earlier one rather than duplicating it.
+                vc.h_2 remaining = acc.G(element.getKey());
+                vc.i_2 empty = vc.i_2.E;
+                // When nothing else is left, the element stands alone and no vc.c_2 wrapper is
+                // built.
+                if (remaining == empty) {
+                    return element;
+                }
+                a9.e_2 interceptorKey = a9.e_2.X;
+                vc.e_2 interceptor = (vc.e_2) remaining.R(interceptorKey);
+                // When no element under a9.e_2.X remains, the pair is just element and remainder.
+                if (interceptor == null) {
+                    return new vc.c_2(element, remaining);
+                }
+                vc.h_2 minusKey = remaining.G(interceptorKey);
+                // When the a9.e_2.X element was the only one left, it pairs directly with the new
+                // element.
+                if (minusKey == empty) {
+                    return new vc.c_2(interceptor, element);
+                }
+                // The a9.e_2.X element always stays the first argument of the outermost vc.c_2,
+                // split off from the rest. Later folds can therefore reach it at the top level.
+                return new vc.c_2(interceptor, new vc.c_2(element, minusKey));
+            }
+        }
+    }
+
+    @Override
+    public final Object h(Object arg1, Object arg2) {
+        switch (kind) {
+            case 0: {
+                p_2 message = (p_2) arg1;
+                Throwable cause = (Throwable) arg2;
+                j9.x_2.k("msg", message);
+                // Messages that are not o_2 are ignored. Every path returns rc.i_2.a.
+                if (message instanceof o_2) {
+                    o_2 update = (o_2) message;
+                    // A null cause still completes the deferred exceptionally, with a
+                    // CancellationException standing in.
+                    if (cause == null) {
+                        cause = new CancellationException("DataStore scope was cancelled before updateData could complete");
+                    }
+                    d1_2 deferred = (md.n_2) update.b;
+                    md.p_2 completion = new md.p_2(cause, false);
+                    Object state;
+                    // Retry completing exceptionally until the state update is no longer asked to be repeated
+                    do {
+                        state = deferred.e0(deferred.M(), completion);
+                    } while (state != x9.a_2.U && state != x9.a_2.V && state == x9.a_2.W);
+                }
+                return rc.i_2.a;
+            }
+            case 1: {
+                LayoutInflater layoutInflater = (LayoutInflater) arg1;
+                ViewGroup viewGroup = (ViewGroup) arg2;
+                j9.x_2.k("layoutInflater", layoutInflater);
+                j9.x_2.k("root", viewGroup);
+                // With attachToRoot false, the parent supplies only layout params. The caller must
+                // add the view itself.
+                View inflate = layoutInflater.inflate(R.layout.list_item_ad, viewGroup, false);
+                // missingId is reassigned before each lookup, so the exception names the first
+                // view that was not found.
+                int missingId = R.id.adContainer;
+                FrameLayout frameLayout = (FrameLayout) j9.o0_2.M(inflate, R.id.adContainer);
+                if (frameLayout != null) {
+                    missingId = R.id.removeAdsButton;
+                    MaterialButton materialButton = (MaterialButton) j9.o0_2.M(inflate, R.id.removeAdsButton);
+                    if (materialButton != null) {
+                        // The layout root must be a LinearLayout or this cast throws
+                        // ClassCastException.
+                        return new AdItemBinding((LinearLayout) inflate, frameLayout, materialButton);
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            }
+            case 2: {
+                LayoutInflater inflater = (LayoutInflater) arg1;
+                ViewGroup viewGroup2 = (ViewGroup) arg2;
+                j9.x_2.k("layoutInflater", inflater);
+                j9.x_2.k("root", viewGroup2);
+                View inflate2 = inflater.inflate(R.layout.list_item_heading, viewGroup2, false);
+                TextView textView = (TextView) j9.o0_2.M(inflate2, R.id.textView);
+                if (textView != null) {
+                    return new ItemTextBinding((LinearLayout) inflate2, textView);
+                }
+                // There is only one lookup here, so the ID in the message is fixed.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.textView)));
+            }
+            case 3: {
+                LayoutInflater inflater2 = (LayoutInflater) arg1;
+                ViewGroup viewGroup3 = (ViewGroup) arg2;
+                j9.x_2.k("layoutInflater", inflater2);
+                j9.x_2.k("root", viewGroup3);
+                View inflate3 = inflater2.inflate(R.layout.list_item_text_image, viewGroup3, false);
+                CardView cardView = (CardView) inflate3;
+                int missingId3 = R.id.colorStrip;
+                View colorStrip = j9.o0_2.M(inflate3, R.id.colorStrip);
+                if (colorStrip != null) {
+                    missingId3 = R.id.imageView;
+                    ImageView imageView = (ImageView) j9.o0_2.M(inflate3, R.id.imageView);
+                    if (imageView != null) {
+                        missingId3 = R.id.textView;
+                        TextView textView2 = (TextView) j9.o0_2.M(inflate3, R.id.textView);
+                        if (textView2 != null) {
+                            missingId3 = R.id.thumb_click;
+                            View thumbClick = j9.o0_2.M(inflate3, R.id.thumb_click);
+                            if (thumbClick != null) {
+                                // The CardView root is passed twice, once as the root and once as
+                                // a view field.
+                                return new ItemMantraCardBinding(cardView, cardView, colorStrip, imageView, textView2, thumbClick);
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId3)));
+            }
+            case 4: {
+                LayoutInflater inflater3 = (LayoutInflater) arg1;
+                ViewGroup viewGroup4 = (ViewGroup) arg2;
+                j9.x_2.k("layoutInflater", inflater3);
+                j9.x_2.k("root", viewGroup4);
+                View inflate4 = inflater3.inflate(R.layout.list_item_settings, viewGroup4, false);
+                CardView cardView2 = (CardView) inflate4;
+                int missingId4 = R.id.menuImgView;
+                ImageView imageView2 = (ImageView) j9.o0_2.M(inflate4, R.id.menuImgView);
+                if (imageView2 != null) {
+                    missingId4 = R.id.menuTxt;
+                    TextView textView3 = (TextView) j9.o0_2.M(inflate4, R.id.menuTxt);
+                    if (textView3 != null) {
+                        missingId4 = R.id.thumb_click;
+                        View thumbClick2 = j9.o0_2.M(inflate4, R.id.thumb_click);
+                        if (thumbClick2 != null) {
+                            // Only the card and thumb_click are kept, but menuImgView and menuTxt
+                            // must still exist or inflation throws.
+                            return new ItemHeaderBinding(cardView2, thumbClick2);
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(missingId4)));
+            }
+            case 5: {
+                LayoutInflater inflater4 = (LayoutInflater) arg1;
+                ViewGroup viewGroup5 = (ViewGroup) arg2;
+                j9.x_2.k("layoutInflater", inflater4);
+                j9.x_2.k("root", viewGroup5);
+                View inflate5 = inflater4.inflate(R.layout.list_item_more_apps, viewGroup5, false);
+                CardView cardView3 = (CardView) inflate5;
+                int missingId5 = R.id.menuImgView;
+                ImageView imageView3 = (ImageView) j9.o0_2.M(inflate5, R.id.menuImgView);
+                if (imageView3 != null) {
+                    missingId5 = R.id.menuTxt;
+                    TextView textView4 = (TextView) j9.o0_2.M(inflate5, R.id.menuTxt);
+                    if (textView4 != null) {
+                        missingId5 = R.id.thumb_click;
+                        View thumbClick3 = j9.o0_2.M(inflate5, R.id.thumb_click);
+                        if (thumbClick3 != null) {
+                            return new ItemHeaderWithIconBinding(cardView3, imageView3, textView4, thumbClick3);
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate5.getResources().getResourceName(missingId5)));
+            }
+            case 6: {
+                String str = (String) arg1;
+                vc.f_2 element = (vc.f_2) arg2;
+                j9.x_2.k("acc", str);
+                j9.x_2.k("element", element);
+                // Joins with ", " and adds no leading separator. For example, "" with a gives "a",
+                // and "a" with b gives "a, b".
+                return str.length() == 0 ? element.toString() : str + ", " + element;
+            }
+            case 7: {
+                vc.h_2 acc = (vc.h_2) arg1;
+                vc.f_2 element = (vc.f_2) arg2;
+                return foldContext(element, acc);
+            }
+            case 8: {
+                vc.h_2 acc2 = (vc.h_2) arg1;
+                vc.f_2 element2 = (vc.f_2) arg2;
+                return foldContext(element2, acc2);
+            }
+            case 9: {
+                boolean booleanValue = (Boolean) arg1;
+                vc.f_2 element = (vc.f_2) arg2;
+                // Returns the accumulator unchanged. The element is still cast, so a wrong type
+                // throws.
+                return booleanValue;
+            }
+            case 10: {
+                return j9.x_2.e(arg1, arg2);
+            }
+            case 11: {
+                int intValue = ((Number) arg1).intValue();
+                vc.f_2 element = (vc.f_2) arg2;
+                // Counts elements, so 3 becomes 4. The int wraps past Integer.MAX_VALUE.
+                return Integer.valueOf(intValue + 1);
+            }
+            case 12: {
+                vc.f_2 element = (vc.f_2) arg2;
+                // Keeps the first argument and ignores the element.
+                return arg1;
+            }
+            case 13: {
+                a1.j_2.z(arg1);
+                vc.f_2 element = (vc.f_2) arg2;
+                // Always returns null after passing arg1 to a1.j_2.z.
+                return null;
+            }
+            default: {
+                // Kind 14 and any unknown kind cast arg1 to rd.x_2 and return it unchanged.
+                rd.x_2 obj = (rd.x_2) arg1;
+                vc.f_2 element3 = (vc.f_2) arg2;
+                return obj;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class SuspendResultContinuation extends xc.c_2 {
+
+    public int label;
+    public final w_2 owner;
+    public Object result;
+
+    public SuspendResultContinuation(w_2 w_2Var, vc.d_2 d_2Var) {
+        super(d_2Var);
+        this.owner = w_2Var;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Stores the result and sets the sign bit of label before re-entering owner.a with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}
