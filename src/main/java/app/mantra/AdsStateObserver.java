@@ -1,5 +1,7 @@
 package app.mantra;
 
+import kotlin.Unit;
+
 import android.media.MediaPlayer;
 
 import app.ads.AppOpenAdManager;
@@ -115,7 +117,7 @@ public final class AdsStateObserver extends BaseLambda implements UnaryFunction 
 
     @Override
     public Object invoke(Object obj) {
-        NoResult result = NoResult.INSTANCE;
+        Unit result = NoResult.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleState((Boolean) obj);

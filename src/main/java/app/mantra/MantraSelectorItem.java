@@ -8,7 +8,7 @@ public final class MantraSelectorItem extends BaseItem {
     public final int id5;
     public final String text;
     public final int imageResId;
-    public boolean isSelected;
+    public boolean selected;
 
     public MantraSelectorItem(int id, int imgResId, String text, boolean isSelected) {
         super(id);
@@ -16,7 +16,7 @@ public final class MantraSelectorItem extends BaseItem {
         this.imageResId = imgResId;
         ArrayUtils.checkParameterIsNotNull("text", text);
         this.text = text;
-        this.isSelected = isSelected;
+        this.selected = isSelected;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class MantraSelectorItem extends BaseItem {
         }
         // Equality covers the id, text, image resource and selection state. Two rows differing
         // only in isSelected therefore count as different.
-        return !(!ArrayUtils.areEqual(this.text, other.text) || this.imageResId != other.imageResId || this.isSelected != other.isSelected);
+        return !(!ArrayUtils.areEqual(this.text, other.text) || this.imageResId != other.imageResId || this.selected != other.selected);
     }
 
     @Override
@@ -41,12 +41,12 @@ public final class MantraSelectorItem extends BaseItem {
         // Uses the same fields as equals. Because isSelected is mutable, toggling it changes the
         // hash, so do not toggle an item while it is stored in a hash-based collection.
         int result = this.id5;
-        int result2 = ((dg0.n(this.text, result * 31, 31) + this.imageResId) * 31) + (this.isSelected ? 1 : 0);
+        int result2 = ((dg0.n(this.text, result * 31, 31) + this.imageResId) * 31) + (this.selected ? 1 : 0);
         return result2;
     }
 
     @Override
     public final String toString() {
-        return "MantraSelectorItem(_id=" + this.id5 + ", text=" + this.text + ", imgResId=" + this.imageResId + ", isSelected=" + this.isSelected + ")";
+        return "MantraSelectorItem(_id=" + this.id5 + ", text=" + this.text + ", imgResId=" + this.imageResId + ", isSelected=" + this.selected + ")";
     }
 }

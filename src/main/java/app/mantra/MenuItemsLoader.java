@@ -9,11 +9,11 @@ import app.archive.ArrayUtils;
 import app.mantra2.MantraCatalog;
 import app.mantra2.MantraItem;
 
-import appcontext.AppContext;
+import core.AppContext;
 
 import collections.Iterables;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendBlock;
 
@@ -42,7 +42,7 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
     public int language;
     public MenuState adsState;
 
-    public MenuItemsLoader(Completion completion) {
+    public MenuItemsLoader(Continuation completion) {
         super(4, completion);
     }
 
@@ -51,7 +51,7 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
         boolean flag = (Boolean) flagValue;
         int intValue = ((Number) languageValue).intValue();
         MenuState state = (MenuState) stateValue;
-        Completion completion = (Completion) completionValue;
+        Continuation completion = (Continuation) completionValue;
         MenuItemsLoader loader = new MenuItemsLoader(completion);
         loader.adsFlag = flag;
         loader.language = intValue;
@@ -61,7 +61,7 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         boolean adsDisabled = this.adsFlag;
         int i = this.language;

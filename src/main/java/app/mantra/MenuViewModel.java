@@ -9,7 +9,7 @@ import app.archive.ArrayUtils;
 import app.mantra.prefs.AppPrefStore;
 import app.mantra.prefs.StoreFlowSwitch;
 
-import appcontext.AppContext;
+import core.AppContext;
 
 import dispatch.Schedulers;
 

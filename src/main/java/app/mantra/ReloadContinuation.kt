@@ -5,6 +5,6 @@ import kotlinx.coroutines.withContext
 suspend fun MainViewModel.reload(pageIndex: Int) {
     // loadPage runs on the app repository's context; reload suspends until it returns.
     withContext(appRepo.coroutineContext) {
-        appRepo.loadPage(pageIndex)
+        appRepo.storeValue(pageIndex)
     }
 }

@@ -1,5 +1,7 @@
 package app.mantra
 
+import app.mantra.prefs.SetSecondStringLambda
+import app.mantra.prefs.editPrefs
 import kotlinx.coroutines.withContext
 
 suspend fun MainViewModel.applySelectedItems(
@@ -12,7 +14,7 @@ suspend fun MainViewModel.applySelectedItems(
         "$acc,$item"
     } ?: ""
     withContext(settingsRepo.coroutineContext) {
-        settingsRepo.loadCustomMantra(result)
+        settingsRepo.context.editPrefs(SetSecondStringLambda(settingsRepo, result, null))
     }
     // Runs only after the store has completed, back on the caller's context.
     callback()

@@ -8,7 +8,7 @@ import in.sytatra.mantrasangrah.MyApp;
 import in.sytatra.mantrasangrah.R;
 
 import app.archive.ArrayUtils;
-import app.context.AppContext;
+import core.AppContext;
 import app.helpers.CollectionUtils;
 import app.helpers.StringUtils;
 import app.listops.ListOps;
@@ -59,7 +59,7 @@ public abstract class MantraCatalog {
         ArrayList these = new ArrayList(CollectionUtils.sizeOrDefault(defaultPlaylist));
         for (Number it : (Iterable<Number>) defaultPlaylist) {
             int mantraId = it.intValue();
-            Application application = MyApp.instance;
+            Application application = MyApp.applicationInstance;
             these.add(buildPlayerMantra(AppContext.get(), MainActivity.defaultRepeatMode, mantraId));
         }
         // Passing the list through a set drops entries the set treats as equal, so a mantra queued
@@ -89,7 +89,7 @@ public abstract class MantraCatalog {
         } else {
             description = "";
         }
-        Application application = MyApp.instance;
+        Application application = MyApp.applicationInstance;
         PrefsHelper.log(AppContext.get(), "Multiple mantras description ".concat(description));
         return description;
     }

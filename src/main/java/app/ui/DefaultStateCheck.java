@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Decides whether the value passed through m is the very same instance as state.
  */
@@ -8,7 +10,7 @@ public final class DefaultStateCheck extends xc.f_2 implements dd.p_2 {
     public final m0_2 state;
     public Object value;
 
-    public DefaultStateCheck(m0_2 m0_2Var, vc.d_2 d_2Var) {
+    public DefaultStateCheck(m0_2 m0_2Var, Continuation d_2Var) {
         super(2, d_2Var);
         this.state = m0_2Var;
     }
@@ -16,11 +18,11 @@ public final class DefaultStateCheck extends xc.f_2 implements dd.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh copy through m, so concurrent invocations never share value.
-        return ((DefaultStateCheck) m((m0_2) obj, (vc.d_2) obj2)).p(rc.i_2.a);
+        return ((DefaultStateCheck) m((m0_2) obj, (Continuation) obj2)).p(rc.i_2.a);
     }
 
     @Override
-    public final vc.d_2 m(Object obj, vc.d_2 d_2Var) {
+    public final Continuation m(Object obj, Continuation d_2Var) {
         DefaultStateCheck defaultStateCheck = new DefaultStateCheck(this.state, d_2Var);
         defaultStateCheck.value = obj;
         return defaultStateCheck;
@@ -28,7 +30,7 @@ public final class DefaultStateCheck extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        wc.a_2 suspended = wc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(obj);
         m0_2 current = (m0_2) this.value;
         // Reference equality applies, not equals. A c_2 or i_2 state always yields false.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +62,7 @@ public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
      * Only kind 7 gets the special merge. Every other kind, including FOLD_CONTEXT_ALT (8),
      * returns acc.D(element).
      */
-    public final vc.h_2 foldContext(vc.f_2 element, vc.h_2 acc) {
+    public final CoroutineContext foldContext(vc.f_2 element, CoroutineContext acc) {
         switch (kind) {
             default: {
                 return acc.D(element);
@@ -70,7 +72,7 @@ public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
                 j9.x_2.k("element", element);
                 // The element's key is removed from acc first, so a later element with the same
                 // key replaces the earlier one rather than duplicating it.
-                vc.h_2 remaining = acc.G(element.getKey());
+                CoroutineContext remaining = acc.G(element.getKey());
                 vc.i_2 empty = vc.i_2.E;
                 // When nothing else is left, the element stands alone and no vc.c_2 wrapper is
                 // built.
@@ -83,7 +85,7 @@ public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
                 if (interceptor == null) {
                     return new vc.c_2(element, remaining);
                 }
-                vc.h_2 minusKey = remaining.G(interceptorKey);
+                CoroutineContext minusKey = remaining.G(interceptorKey);
                 // When the a9.e_2.X element was the only one left, it pairs directly with the new
                 // element.
                 if (minusKey == empty) {
@@ -241,12 +243,12 @@ public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
                 return str.length() == 0 ? element.toString() : str + ", " + element;
             }
             case 7: {
-                vc.h_2 acc = (vc.h_2) arg1;
+                CoroutineContext acc = (CoroutineContext) arg1;
                 vc.f_2 element = (vc.f_2) arg2;
                 return foldContext(element, acc);
             }
             case 8: {
-                vc.h_2 acc2 = (vc.h_2) arg1;
+                CoroutineContext acc2 = (CoroutineContext) arg1;
                 vc.f_2 element2 = (vc.f_2) arg2;
                 return foldContext(element2, acc2);
             }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResultContinuation extends xc.c_2 {
 
     public int label;
     public final w_2 owner;
     public Object result;
 
-    public SuspendResultContinuation(w_2 w_2Var, vc.d_2 d_2Var) {
+    public SuspendResultContinuation(w_2 w_2Var, Continuation d_2Var) {
         super(d_2Var);
         this.owner = w_2Var;
     }

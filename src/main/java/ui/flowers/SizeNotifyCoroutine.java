@@ -1,6 +1,8 @@
 package ui.flowers;
 
-import continuations.ResumeHandle;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 
 import core.VoidResult;
 
@@ -25,13 +27,13 @@ import scopes.TaskScope;
 public final class SizeNotifyCoroutine extends SuspendBlock implements TwoArgFunction {
     public final MyAnimationView view;
 
-    public SizeNotifyCoroutine(MyAnimationView view, ResumeHandle continuation) {
+    public SizeNotifyCoroutine(MyAnimationView view, Continuation continuation) {
         super(2, continuation);
         this.view = view;
     }
 
     @Override
-    public final ResumeHandle create(Object scope, ResumeHandle continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new SizeNotifyCoroutine(view, continuation);
     }
 
@@ -39,15 +41,15 @@ public final class SizeNotifyCoroutine extends SuspendBlock implements TwoArgFun
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh copy bound to the given continuation and runs it straight
         // away.
-        SizeNotifyCoroutine coroutine = (SizeNotifyCoroutine) create((TaskScope) scope, (ResumeHandle) continuation);
-        VoidResult result = VoidResult.INSTANCE;
+        SizeNotifyCoroutine coroutine = (SizeNotifyCoroutine) create((TaskScope) scope, (Continuation) continuation);
+        Unit result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in before any layer is touched.
         ResultChecks.throwOnFailure(result);
         MyAnimationView myAnimationView = view;

@@ -1,7 +1,7 @@
 package app.mantra.list;
 
 import core.UnitValue;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import flows.ValueCollector;
 import menus.MenuState;
 
@@ -9,7 +9,7 @@ public final class IndexCounter implements ValueCollector {
     public int index;
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The check uses the value before the increment, so it throws on the first emission after
         // the counter wraps past Integer.MAX_VALUE.
         if (index++ < 0) {

@@ -1,5 +1,7 @@
 package app.mantra.list;
 
+import kotlin.Unit;
+
 import adapters.MantraListAdapter;
 
 import app.archive.ArrayUtils;
@@ -75,7 +77,7 @@ public final class MantraListDelegate extends LambdaBase implements UnaryFunctio
 
     @Override
     public final Object apply(Object item) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 bindItem((BindingViewHolder) item);

@@ -1,5 +1,7 @@
 package app.mantra.list;
 
+import kotlin.Unit;
+
 import android.widget.ImageView;
 
 import coil.target.ImageViewTarget;
@@ -85,7 +87,7 @@ public final class MantraRowBinder extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object apply(Object item) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 renderRow((List) item);

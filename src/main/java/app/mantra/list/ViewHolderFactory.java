@@ -1,5 +1,7 @@
 package app.mantra.list;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -93,7 +95,7 @@ public final class ViewHolderFactory extends LambdaBase implements UnaryFunction
 
     @Override
     public final Object apply(Object item) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int kind = this.kind;
         // Each kind expects its own argument type. Any other type throws ClassCastException at the
         // cast.

@@ -1,5 +1,7 @@
 package app.mantra.play;
 
+import kotlin.Unit;
+
 import app.archive.ArrayUtils;
 
 import audio.PlaybackInfo;
@@ -37,7 +39,7 @@ public final class PlayMantraCallback extends LambdaBase implements UnaryFunctio
 
     @Override // functions.UnaryFunction
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int kind = this.kind;
         FragmentPlayMantra fragment = this.fragment;
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.mantra.play;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendBlock;
 
@@ -26,7 +26,7 @@ public final class UpdateRepeatCountCoroutine extends SuspendBlock implements Bi
 
     public final PlayMantraViewModel viewModel;
 
-    public UpdateRepeatCountCoroutine(PlayMantraViewModel playMantraViewModel, int count, Resumable continuation) {
+    public UpdateRepeatCountCoroutine(PlayMantraViewModel playMantraViewModel, int count, Continuation continuation) {
         super(2, continuation);
         this.viewModel = playMantraViewModel;
         this.count = count;
@@ -37,18 +37,18 @@ public final class UpdateRepeatCountCoroutine extends SuspendBlock implements Bi
      * model and count.
      */
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateRepeatCountCoroutine(this.viewModel, this.count, continuation);
     }
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateRepeatCountCoroutine) create((TaskScope) scope, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateRepeatCountCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         ResultChecks.throwIfFailure(obj);
         PlayMantraViewModel playMantraViewModel = this.viewModel;
         PlayState value = (PlayState) playMantraViewModel.playState.getValue();

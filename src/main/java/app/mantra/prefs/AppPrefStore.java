@@ -1,5 +1,9 @@
 package app.mantra.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -9,17 +13,17 @@ import android.content.Context;
 public final class AppPrefStore {
 
     public final Context context;
-    public final vc.h_2 coroutineContext;
-    public final b1.e_2 countKey;
+    public final CoroutineContext coroutineContext;
+    public final Preferences.Key countKey;
     public final StoreFlowSwitch flow;
 
     public AppPrefStore(Application application) {
-        sd.c_2 dispatcher = md.d0_2.b;
+        CoroutineDispatcher dispatcher = md.d0_2.b;
         j9.x_2.k("context", application);
         j9.x_2.k("coroutineContext", dispatcher);
         this.context = application;
         this.coroutineContext = dispatcher;
-        countKey = new b1.e_2("prefs_applngg");
+        countKey = new Preferences.Key("prefs_applngg");
         pd.h_2 data = jc.a_2.a(application).b();
         // Kind 0 needs the upstream flow first and this store second, and the collector gets tag
         // 1.

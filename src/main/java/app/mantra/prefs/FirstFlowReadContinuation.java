@@ -1,5 +1,7 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for GroupFlowCollector.a; the label and result fields carry its progress.
  */
@@ -9,7 +11,7 @@ public final class FirstFlowReadContinuation extends xc.c_2 {
     public int label;
     public final GroupFlowCollector store;
 
-    public FirstFlowReadContinuation(GroupFlowCollector collector, vc.d_2 completion) {
+    public FirstFlowReadContinuation(GroupFlowCollector collector, Continuation completion) {
         super(completion);
         this.store = collector;
     }

@@ -1,5 +1,7 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for GroupFlowCollector.a, paired with FirstFlowReadContinuation.
  */
@@ -9,7 +11,7 @@ public final class GroupFlowReadContinuation extends xc.c_2 {
     public int label;
     public final GroupFlowCollector store;
 
-    public GroupFlowReadContinuation(GroupFlowCollector collector, vc.d_2 completion) {
+    public GroupFlowReadContinuation(GroupFlowCollector collector, Continuation completion) {
         super(completion);
         this.store = collector;
     }

@@ -1,12 +1,14 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+
 public final class IndexedReadContinuation extends xc.c_2 {
 
     public Object result;
     public int label;
     public final IndexedStoreCollector store;
 
-    public IndexedReadContinuation(IndexedStoreCollector collector, vc.d_2 completion) {
+    public IndexedReadContinuation(IndexedStoreCollector collector, Continuation completion) {
         super(completion);
         this.store = collector;
     }

@@ -1,5 +1,8 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Wraps upstream so every value passes through an IndexedStoreCollector built with this store and
  * index.
@@ -17,7 +20,7 @@ public final class IndexedStoreFlow implements pd.h_2 {
     }
 
     @Override
-    public final Object b(pd.i_2 collector, vc.d_2 completion) {
+    public final Object b(FlowCollector collector, Continuation completion) {
         Object b;
         Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         IndexedStoreCollector indexedCollector = new IndexedStoreCollector(collector, this.store, this.index);

@@ -1,5 +1,9 @@
 package app.mantra.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -15,11 +19,11 @@ import java.util.Iterator;
  */
 public final class MantraRepository {
     public final Context context;
-    public final b1.e_2 firstKey;
+    public final Preferences.Key firstKey;
     public final pd.h_2 firstFlow;
-    public final b1.e_2 secondKey;
+    public final Preferences.Key secondKey;
     public final pd.h_2 secondFlow;
-    public final vc.h_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
     public int mode;
 
     public MantraRepository(Application context, int i) {
@@ -28,11 +32,11 @@ public final class MantraRepository {
         this(context, md.d0_2.b, i == 1 ? 1 : i == 2 ? 2 : 0);
     }
 
-    public static final String loadCustomMantra(MantraRepository helper, b1.g_2 store) {
+    public static final String loadCustomMantra(MantraRepository helper, Preferences store) {
         String mantra;
         // The cast needs firstKey to hold a String or absent. If it is absent, the
         // CUSTOM_MANTRA_KEY entry is read, then "". So the result is never null.
-        mantra = (String) store.a(helper.firstKey);
+        mantra = (String) store.get(helper.firstKey);
         if (mantra == null) {
             Application applicationInstance = MyApp.applicationInstance;
             mantra = n7.a_2.D(AppContext.get()).getString("CUSTOM_MANTRA_KEY", "");
@@ -63,7 +67,7 @@ public final class MantraRepository {
         return nonNullList;
     }
 
-    public final Object storeValue(int value, vc.d_2 completion) {
+    public final Object storeValue(int value, Continuation completion) {
         // Mode 0 uses CurrentMantraCollector. Modes 1 and 2, and any other stored value, share the
         // default CustomMantraCollector path.
         switch (this.mode) {
@@ -74,7 +78,7 @@ public final class MantraRepository {
         }
     }
 
-    public MantraRepository(Application app, vc.h_2 dispatcher, int i) {
+    public MantraRepository(Application app, CoroutineContext dispatcher, int i) {
         // mode keeps the raw argument. When this constructor is called directly with, say, 5, the
         // keys come from the default branch while storeValue takes its non-zero branch.
         this.mode = i;
@@ -88,8 +92,8 @@ public final class MantraRepository {
                 j9.x_2.k("coroutineContext", dispatcher);
                 this.context = app;
                 this.coroutineContext = dispatcher;
-                this.firstKey = new b1.e_2("CURRENT_MANTRA_KEY");
-                this.secondKey = new b1.e_2("REPEAT_COUNT");
+                this.firstKey = new Preferences.Key("CURRENT_MANTRA_KEY");
+                this.secondKey = new Preferences.Key("REPEAT_COUNT");
                 firstData = jc.a_2.a(this.context).b();
                 // Kind 0 serves firstKey and kind 1 serves secondKey; every wrapper class follows
                 // this pairing.
@@ -102,8 +106,8 @@ public final class MantraRepository {
                 j9.x_2.k("coroutineContext", dispatcher);
                 this.context = app;
                 this.coroutineContext = dispatcher;
-                this.firstKey = new b1.e_2("CUSTOM_MANTRA_KEY");
-                this.secondKey = new b1.e_2("CUSTOM_MANTRA_NAME_KEY");
+                this.firstKey = new Preferences.Key("CUSTOM_MANTRA_KEY");
+                this.secondKey = new Preferences.Key("CUSTOM_MANTRA_NAME_KEY");
                 firstData = jc.a_2.a(this.context).b();
                 this.firstFlow = new ValueFlowSwitch(firstData, this, 0);
                 secondData = jc.a_2.a(this.context).b();
@@ -114,8 +118,8 @@ public final class MantraRepository {
                 j9.x_2.k("coroutineContext", dispatcher);
                 this.context = app;
                 this.coroutineContext = dispatcher;
-                this.firstKey = new b1.e_2("ALL_MANTRAS_REPEAT_COUNT");
-                this.secondKey = new b1.e_2("slctdmntrsprfs");
+                this.firstKey = new Preferences.Key("ALL_MANTRAS_REPEAT_COUNT");
+                this.secondKey = new Preferences.Key("slctdmntrsprfs");
                 firstData = jc.a_2.a(this.context).b();
                 this.firstFlow = new SwitchedStoreFlow(firstData, this, 0);
                 secondData = jc.a_2.a(this.context).b();

@@ -1,5 +1,8 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow used by mode 0 of MantraRepository; it wraps each collection in a SndFlowCollector.
  */
@@ -16,7 +19,7 @@ public final class PrefFlowSwitch implements pd.h_2 {
     }
 
     @Override
-    public final Object b(pd.i_2 collector, vc.d_2 completion) {
+    public final Object b(FlowCollector collector, Continuation completion) {
         Object b;
         Object unit = rc.i_2.a;
         SndFlowCollector sndCollector;

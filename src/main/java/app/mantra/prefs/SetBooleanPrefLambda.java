@@ -1,5 +1,9 @@
 package app.mantra.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Edit block for SndPrefStore that writes a boolean, not an int, under its countKey.
  */
@@ -9,14 +13,14 @@ public final class SetBooleanPrefLambda extends xc.f_2 implements dd.p_2 {
     public final SndPrefStore store;
     public final boolean value;
 
-    public SetBooleanPrefLambda(SndPrefStore prefStore, boolean flag, vc.d_2 completion) {
+    public SetBooleanPrefLambda(SndPrefStore prefStore, boolean flag, Continuation completion) {
         super(2, completion);
         this.store = prefStore;
         this.value = flag;
     }
 
     @Override
-    public final vc.d_2 m(Object receiver, vc.d_2 completion) {
+    public final Continuation m(Object receiver, Continuation completion) {
         SetBooleanPrefLambda lambda;
         lambda = new SetBooleanPrefLambda(this.store, this.value, completion);
         lambda.collector = receiver;
@@ -27,8 +31,8 @@ public final class SetBooleanPrefLambda extends xc.f_2 implements dd.p_2 {
     public final Object h(Object receiver, Object continuation) {
         SetBooleanPrefLambda lambda;
         // The copy runs at once; h always returns the unit value.
-        lambda = (SetBooleanPrefLambda) m((b1.a_2) receiver, (vc.d_2) continuation);
-        rc.i_2 unit = rc.i_2.a;
+        lambda = (SetBooleanPrefLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;
     }
@@ -37,7 +41,7 @@ public final class SetBooleanPrefLambda extends xc.f_2 implements dd.p_2 {
     public final Object p(Object result) {
         Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(result);
-        ((b1.a_2) this.collector).c(this.store.countKey, this.value);
+        ((MutablePreferences) this.collector).set(this.store.countKey, this.value);
         return rc.i_2.a;
     }
 }

@@ -1,5 +1,9 @@
 package app.mantra.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Edit block that writes the fixed int under firstKey. Its write is the same as
  * SetRepeatIntLambda's.
@@ -10,14 +14,14 @@ public final class SetFirstIntLambda extends xc.f_2 implements dd.p_2 {
     public final MantraRepository store;
     public final int value;
 
-    public SetFirstIntLambda(MantraRepository repository, int i, vc.d_2 completion) {
+    public SetFirstIntLambda(MantraRepository repository, int i, Continuation completion) {
         super(2, completion);
         this.store = repository;
         this.value = i;
     }
 
     @Override
-    public final vc.d_2 m(Object receiver, vc.d_2 completion) {
+    public final Continuation m(Object receiver, Continuation completion) {
         SetFirstIntLambda lambda;
         lambda = new SetFirstIntLambda(this.store, this.value, completion);
         // p reads this receiver, so it must be assigned before the copy runs.
@@ -29,8 +33,8 @@ public final class SetFirstIntLambda extends xc.f_2 implements dd.p_2 {
     public final Object h(Object receiver, Object continuation) {
         SetFirstIntLambda lambda;
         // The copy runs immediately; the result is always the unit value.
-        lambda = (SetFirstIntLambda) m((b1.a_2) receiver, (vc.d_2) continuation);
-        rc.i_2 unit = rc.i_2.a;
+        lambda = (SetFirstIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;
     }
@@ -39,7 +43,7 @@ public final class SetFirstIntLambda extends xc.f_2 implements dd.p_2 {
     public final Object p(Object result) {
         Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(result);
-        ((b1.a_2) this.collector).c(this.store.firstKey, new Integer(this.value));
+        ((MutablePreferences) this.collector).set(this.store.firstKey, new Integer(this.value));
         return rc.i_2.a;
     }
 }

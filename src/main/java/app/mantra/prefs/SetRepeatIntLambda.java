@@ -1,5 +1,9 @@
 package app.mantra.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Edit block that writes the fixed int under firstKey. Which preference that is depends on the
  * repository's mode.
@@ -10,14 +14,14 @@ public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
     public final MantraRepository store;
     public final int value;
 
-    public SetRepeatIntLambda(MantraRepository repository, int i, vc.d_2 completion) {
+    public SetRepeatIntLambda(MantraRepository repository, int i, Continuation completion) {
         super(2, completion);
         this.store = repository;
         this.value = i;
     }
 
     @Override
-    public final vc.d_2 m(Object receiver, vc.d_2 completion) {
+    public final Continuation m(Object receiver, Continuation completion) {
         SetRepeatIntLambda lambda;
         lambda = new SetRepeatIntLambda(this.store, this.value, completion);
         // p casts this field back, so the receiver must be an editable preferences object.
@@ -30,8 +34,8 @@ public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
         SetRepeatIntLambda lambda;
         // The copy runs immediately, and the result is always the unit value, never the suspension
         // marker.
-        lambda = (SetRepeatIntLambda) m((b1.a_2) receiver, (vc.d_2) continuation);
-        rc.i_2 unit = rc.i_2.a;
+        lambda = (SetRepeatIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;
     }
@@ -40,7 +44,7 @@ public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
     public final Object p(Object result) {
         Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(result);
-        ((b1.a_2) this.collector).c(this.store.firstKey, new Integer(this.value));
+        ((MutablePreferences) this.collector).set(this.store.firstKey, new Integer(this.value));
         return rc.i_2.a;
     }
 }

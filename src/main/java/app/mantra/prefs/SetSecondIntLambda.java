@@ -1,5 +1,9 @@
 package app.mantra.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Edit block that writes the fixed int under secondKey. In mode 0 that key is REPEAT_COUNT.
  */
@@ -9,14 +13,14 @@ public final class SetSecondIntLambda extends xc.f_2 implements dd.p_2 {
     public final MantraRepository store;
     public final int value;
 
-    public SetSecondIntLambda(MantraRepository repository, int i, vc.d_2 completion) {
+    public SetSecondIntLambda(MantraRepository repository, int i, Continuation completion) {
         super(2, completion);
         this.store = repository;
         this.value = i;
     }
 
     @Override
-    public final vc.d_2 m(Object receiver, vc.d_2 completion) {
+    public final Continuation m(Object receiver, Continuation completion) {
         SetSecondIntLambda lambda;
         lambda = new SetSecondIntLambda(this.store, this.value, completion);
         lambda.collector = receiver;
@@ -27,8 +31,8 @@ public final class SetSecondIntLambda extends xc.f_2 implements dd.p_2 {
     public final Object h(Object receiver, Object continuation) {
         SetSecondIntLambda lambda;
         // The copy runs immediately and yields the unit value, never the suspension marker.
-        lambda = (SetSecondIntLambda) m((b1.a_2) receiver, (vc.d_2) continuation);
-        rc.i_2 unit = rc.i_2.a;
+        lambda = (SetSecondIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;
     }
@@ -37,7 +41,7 @@ public final class SetSecondIntLambda extends xc.f_2 implements dd.p_2 {
     public final Object p(Object result) {
         Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(result);
-        ((b1.a_2) this.collector).c(this.store.secondKey, new Integer(this.value));
+        ((MutablePreferences) this.collector).set(this.store.secondKey, new Integer(this.value));
         return rc.i_2.a;
     }
 }

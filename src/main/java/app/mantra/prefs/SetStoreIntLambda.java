@@ -1,5 +1,9 @@
 package app.mantra.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Edit block that writes the fixed int under the AppPrefStore's countKey. m gives each run its own
  * copy.
@@ -10,14 +14,14 @@ public final class SetStoreIntLambda extends xc.f_2 implements dd.p_2 {
     public final AppPrefStore store;
     public final int value;
 
-    public SetStoreIntLambda(AppPrefStore configStore, int intValue, vc.d_2 completion) {
+    public SetStoreIntLambda(AppPrefStore configStore, int intValue, Continuation completion) {
         super(2, completion);
         this.store = configStore;
         this.value = intValue;
     }
 
     @Override
-    public final vc.d_2 m(Object receiver, vc.d_2 completion) {
+    public final Continuation m(Object receiver, Continuation completion) {
         SetStoreIntLambda lambda;
         lambda = new SetStoreIntLambda(this.store, this.value, completion);
         // p reads collector from the field, so it must be set on the copy before p runs.
@@ -29,8 +33,8 @@ public final class SetStoreIntLambda extends xc.f_2 implements dd.p_2 {
     public final Object h(Object receiver, Object continuation) {
         SetStoreIntLambda lambda;
         // Runs the fresh copy at once; since p never suspends, h always returns the unit value.
-        lambda = (SetStoreIntLambda) m((b1.a_2) receiver, (vc.d_2) continuation);
-        rc.i_2 unit = rc.i_2.a;
+        lambda = (SetStoreIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;
     }
@@ -39,7 +43,7 @@ public final class SetStoreIntLambda extends xc.f_2 implements dd.p_2 {
     public final Object p(Object result) {
         Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(result);
-        ((b1.a_2) this.collector).c(this.store.countKey, new Integer(this.value));
+        ((MutablePreferences) this.collector).set(this.store.countKey, new Integer(this.value));
         return rc.i_2.a;
     }
 }

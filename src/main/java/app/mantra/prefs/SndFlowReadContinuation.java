@@ -1,12 +1,14 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+
 public final class SndFlowReadContinuation extends xc.c_2 {
 
     public Object result;
     public int label;
     public final SndFlowCollector store;
 
-    public SndFlowReadContinuation(SndFlowCollector collector, vc.d_2 completion) {
+    public SndFlowReadContinuation(SndFlowCollector collector, Continuation completion) {
         super(completion);
         this.store = collector;
     }

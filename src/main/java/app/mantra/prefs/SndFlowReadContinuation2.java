@@ -1,12 +1,14 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+
 public final class SndFlowReadContinuation2 extends xc.c_2 {
 
     public Object result;
     public int label;
     public final SndFlowCollector store;
 
-    public SndFlowReadContinuation2(SndFlowCollector collector, vc.d_2 completion) {
+    public SndFlowReadContinuation2(SndFlowCollector collector, Continuation completion) {
         super(completion);
         this.store = collector;
     }

@@ -1,5 +1,9 @@
 package app.mantra.prefs;
 
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -9,17 +13,17 @@ import android.content.Context;
 public final class SndPrefStore {
 
     public final Context context;
-    public final vc.h_2 coroutineContext;
-    public final b1.e_2 countKey;
+    public final CoroutineContext coroutineContext;
+    public final Preferences.Key countKey;
     public final StoreFlowSwitch flow;
 
     public SndPrefStore(Application application) {
-        sd.c_2 dispatcher = md.d0_2.b;
+        CoroutineDispatcher dispatcher = md.d0_2.b;
         j9.x_2.k("context", application);
         j9.x_2.k("coroutineContext", dispatcher);
         this.context = application;
         this.coroutineContext = dispatcher;
-        this.countKey = new b1.e_2("prefs_sndnppstrt");
+        this.countKey = new Preferences.Key("prefs_sndnppstrt");
         pd.h_2 data = jc.a_2.a(application).b();
         // Kind 1 casts second to SndPrefStore and wraps the collector with PrefValueCollector tag
         // 2.

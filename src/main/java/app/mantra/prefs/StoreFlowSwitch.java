@@ -1,5 +1,8 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import audio.AudioQueueManager;
 import collectors.PrefValueCollector;
 
@@ -19,7 +22,7 @@ public final class StoreFlowSwitch implements pd.h_2 {
     }
 
     @Override
-    public final Object b(pd.i_2 collector, vc.d_2 completion) {
+    public final Object b(FlowCollector collector, Continuation completion) {
         Object b;
         Object unit = rc.i_2.a;
         int i = this.kind;

@@ -1,5 +1,7 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+
 import collectors.PrefValueCollector;
 
 public final class StoreReadContinuation2 extends xc.c_2 {
@@ -8,7 +10,7 @@ public final class StoreReadContinuation2 extends xc.c_2 {
     public int label;
     public final PrefValueCollector store;
 
-    public StoreReadContinuation2(PrefValueCollector collector, vc.d_2 completion) {
+    public StoreReadContinuation2(PrefValueCollector collector, Continuation completion) {
         super(completion);
         this.store = collector;
     }

@@ -1,5 +1,8 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow used by mode 2 of MantraRepository; it wraps each collection in a GroupFlowCollector.
  */
@@ -15,7 +18,7 @@ public final class SwitchedStoreFlow implements pd.h_2 {
     }
 
     @Override
-    public final Object b(pd.i_2 collector, vc.d_2 completion) {
+    public final Object b(FlowCollector collector, Continuation completion) {
         Object b;
         Object unit = rc.i_2.a;
         GroupFlowCollector groupCollector;

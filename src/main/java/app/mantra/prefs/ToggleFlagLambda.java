@@ -1,5 +1,10 @@
 package app.mantra.prefs;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Edit block that flips the int under AppPrefStore's countKey between 0 and 1.
  */
@@ -8,13 +13,13 @@ public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
     public Object collector;
     public final AppPrefStore store;
 
-    public ToggleFlagLambda(AppPrefStore configStore, vc.d_2 completion) {
+    public ToggleFlagLambda(AppPrefStore configStore, Continuation completion) {
         super(2, completion);
         this.store = configStore;
     }
 
     @Override
-    public final vc.d_2 m(Object receiver, vc.d_2 completion) {
+    public final Continuation m(Object receiver, Continuation completion) {
         ToggleFlagLambda toggleFlagLambda;
         toggleFlagLambda = new ToggleFlagLambda(this.store, completion);
         toggleFlagLambda.collector = receiver;
@@ -24,8 +29,8 @@ public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
     @Override
     public final Object h(Object receiver, Object continuation) {
         ToggleFlagLambda toggleFlagLambda;
-        toggleFlagLambda = (ToggleFlagLambda) m((b1.a_2) receiver, (vc.d_2) continuation);
-        rc.i_2 unit = rc.i_2.a;
+        toggleFlagLambda = (ToggleFlagLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        Unit unit = rc.i_2.a;
         toggleFlagLambda.p(unit);
         return unit;
     }
@@ -35,13 +40,13 @@ public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
         Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(result);
         // The receiver is the editable preferences object handed over by m.
-        b1.a_2 preferences = (b1.a_2) this.collector;
-        b1.e_2 configKey = this.store.countKey;
+        MutablePreferences preferences = (MutablePreferences) this.collector;
+        Preferences.Key configKey = this.store.countKey;
         // Any value stored under countKey must be an Integer or this cast throws; null means
         // nothing is stored yet.
-        Integer value = (Integer) preferences.a(configKey);
+        Integer value = (Integer) preferences.get(configKey);
         // a stored 0 becomes 1; anything else, or no value, becomes 0
-        preferences.c(configKey, new Integer(value == null || value.intValue() != 0 ? 0 : 1));
+        preferences.set(configKey, new Integer(value == null || value.intValue() != 0 ? 0 : 1));
         return rc.i_2.a;
     }
 }

@@ -1,5 +1,8 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow used by mode 1 of MantraRepository; it wraps each collection in a ValueFlowCollector.
  */
@@ -16,7 +19,7 @@ public final class ValueFlowSwitch implements pd.h_2 {
     }
 
     @Override
-    public final Object b(pd.i_2 collector, vc.d_2 completion) {
+    public final Object b(FlowCollector collector, Continuation completion) {
         Object b;
         Object unit = rc.i_2.a;
         ValueFlowCollector valueCollector;

@@ -1,12 +1,14 @@
 package app.mantra.prefs;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueReadContinuation2 extends xc.c_2 {
 
     public Object result;
     public int label;
     public final ValueFlowCollector store;
 
-    public ValueReadContinuation2(ValueFlowCollector valueFlowCollector, vc.d_2 completion) {
+    public ValueReadContinuation2(ValueFlowCollector valueFlowCollector, Continuation completion) {
         super(completion);
         this.store = valueFlowCollector;
     }

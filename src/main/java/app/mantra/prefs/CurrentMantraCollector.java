@@ -1,0 +1,45 @@
+package app.mantra.prefs;
+
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Block that MantraRepository.storeValue runs on the repository's context: it writes the value
+ * under the first key through SetFirstIntLambda.
+ */
+public final class CurrentMantraCollector extends xc.f_2 implements dd.p_2 {
+    public final MantraRepository store;
+    public final int value;
+    public int label;
+
+    public CurrentMantraCollector(MantraRepository repository, int value, Continuation completion) {
+        super(2, completion);
+        this.store = repository;
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation m(Object scope, Continuation completion) {
+        return new CurrentMantraCollector(this.store, this.value, completion);
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return (((CurrentMantraCollector) m(scope, (Continuation) completion))).p(rc.i_2.a);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object edited = PreferencesKt.edit(jc.a_2.a(this.store.context).store, new SetFirstIntLambda(this.store, this.value, null), this);
+            if (edited == wc.a_2.COROUTINE_SUSPENDED) {
+                return edited;
+            }
+        }
+        return rc.i_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.mantra.prefs
+
+import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+
+/** Runs one of this package's edit lambdas on the app's data store. */
+@Suppress("UNCHECKED_CAST")
+suspend fun Context.editPrefs(edit: dd.p_2) {
+    jc.a_2.a(this).store.edit(edit as suspend (MutablePreferences) -> Unit)
+}
+

@@ -1,0 +1,30 @@
+package audio
+
+import android.app.Application
+import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import app.mantra.prefs.StoreFlowSwitch
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The privacy-policy choice, on which the ads depend: whether the user has accepted it. A manager
+ * made over another passes on the other's values only when they change.
+ */
+class AudioQueueManager private constructor(@JvmField val context: Context, inner: AudioQueueManager?) {
+    @JvmField
+    val key = booleanPreferencesKey("prefs_plcyaccptd")
+
+    private val flow: Flow<Any?> = if (inner == null) StoreFlowSwitch(jc.a_2.a(context).b(), 2, this)
+    else StoreFlowSwitch(inner.flow, 3, dd.p_2 { old, new -> old == new })
+
+    constructor(application: Application) : this(application, null)
+
+    constructor(inner: AudioQueueManager) : this(inner.context, inner)
+
+    fun state(): Flow<Any?> = flow
+
+    suspend fun update(accepted: Boolean) {
+        jc.a_2.a(context).store.edit { it[key] = accepted }
+    }
+}

@@ -1,0 +1,70 @@
+package collectors;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import app.mantra.prefs.AppPrefStore;
+import app.mantra.prefs.SndPrefStore;
+import app.mantra.prefs.StoreReadContinuation;
+import app.mantra.prefs.StoreReadContinuation2;
+
+import audio.AudioQueueManager;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collector of the single-preference stores: tag 1 passes on AppPrefStore's language (0 when none
+ * is stored), tag 2 SndPrefStore's sound-on-start flag (on when none is stored) and tag 3
+ * AudioQueueManager's policy-accepted flag (off when none is stored).
+ */
+public final class PrefValueCollector implements FlowCollector {
+    public final FlowCollector downstream;
+    public final int tag;
+    public final Object store;
+
+    public PrefValueCollector(FlowCollector downstream, int tag, Object store) {
+        this.downstream = downstream;
+        this.tag = tag;
+        this.store = store;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation completion) {
+        return a(value, completion);
+    }
+
+    public final Object a(Object value, Continuation completion) {
+        // Re-entered by the continuation once the downstream emit has finished.
+        if (completion instanceof StoreReadContinuation && (((StoreReadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            ResultKt.throwOnFailure(((StoreReadContinuation) completion).result);
+            return rc.i_2.a;
+        }
+        if (completion instanceof StoreReadContinuation2 && (((StoreReadContinuation2) completion).label & Integer.MIN_VALUE) != 0) {
+            ResultKt.throwOnFailure(((StoreReadContinuation2) completion).result);
+            return rc.i_2.a;
+        }
+        Preferences preferences = (Preferences) value;
+        Object mapped;
+        Continuation frame;
+        switch (tag) {
+            case 1:
+                Integer language = (Integer) preferences.get(((AppPrefStore) store).countKey);
+                mapped = language == null ? 0 : language;
+                frame = new StoreReadContinuation(this, completion);
+                break;
+            case 2:
+                Boolean sound = (Boolean) preferences.get(((SndPrefStore) store).countKey);
+                mapped = sound == null ? Boolean.TRUE : sound;
+                frame = new StoreReadContinuation2(this, completion);
+                break;
+            default:
+                Boolean accepted = (Boolean) preferences.get(((AudioQueueManager) store).key);
+                mapped = accepted == null ? Boolean.FALSE : accepted;
+                frame = new StoreReadContinuation2(this, completion);
+                break;
+        }
+        Object result = downstream.emit(mapped, frame);
+        return result == wc.a_2.COROUTINE_SUSPENDED ? result : rc.i_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx-coroutines' lambda singletons under a minified name: J is combine's
+// array factory, which gives no array so that combine makes its own.
+package h3;
+
+import kotlin.jvm.functions.Function0;
+
+public final class g_2 {
+    public static final Function0<Object> J = () -> null;
+
+    private g_2() {
+    }
+}

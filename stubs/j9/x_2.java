@@ -1,0 +1,14 @@
+// Stand-in for kotlin-stdlib's Intrinsics under its minified name: k is checkNotNullParameter.
+package j9;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class x_2 {
+
+    private x_2() {
+    }
+
+    public static void k(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.Unit under another name.
+package unit;
+
+import kotlin.Unit;
+
+public final class VoidResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}
