@@ -12,7 +12,7 @@ import core.AppContext;
 import app.helpers.CollectionUtils;
 import app.helpers.StringUtils;
 import app.listops.ListOps;
-import app.playback.PlaybackInfo;
+import audio.PlaybackInfo;
 import app.prefs.PrefsHelper;
 
 import java.util.ArrayList;
