@@ -481,7 +481,7 @@ public final class f_2 implements Runnable {
                         cookieManager != null && cookieManager.acceptThirdPartyCookies(task.webView));
                 RequestBuilder builder = new RequestBuilder(17);
                 builder.setExtras(extras);
-                DelegateHolder.loadBannerAd(context, new BuiltRequest(builder), callback);
+                DelegateHolder.loadBanner(context, new BuiltRequest(builder), callback);
                 return;
             }
             case 8: {
