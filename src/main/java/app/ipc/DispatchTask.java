@@ -19,6 +19,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.firebase.iid.FirebaseInstanceIdReceiver;
 
 import app.archive.Checks;
+import app.notification.NotificationParams;
 
 import parcelables.BindingAdapterHelper;
 
@@ -239,7 +240,7 @@ public final class DispatchTask implements Runnable {
 								intentBundle.putString("_cer", String.format("gclid=%s", referrerBundle.getString("gclid")));
 							}
 							((EventTracker) f.F).logEvent(referrer, "_cmp", intentBundle);
-							((EventTracker) f.F).campaignStore.record(intentBundle, referrer);
+							((NotificationParams) ((EventTracker) f.F).campaignStore).recordBundleUri(intentBundle, referrer);
 						}
 					}
 
@@ -269,7 +270,7 @@ public final class DispatchTask implements Runnable {
 						return;
 					} else if (referrerBundle != null) {
 						((EventTracker) f.F).logEvent(referrer, "_cmp", referrerBundle);
-						((EventTracker) f.F).campaignStore.record(referrerBundle, referrer);
+						((NotificationParams) ((EventTracker) f.F).campaignStore).recordBundleUri(referrerBundle, referrer);
 					} else {
 						AnalyticsLog m4 = ((AnalyticsRuntime) ((EventTracker) f.F).runtime).log;
 						AnalyticsRuntime.requireLog(m4);

@@ -49,13 +49,13 @@ public final class ActivityLifecycleRunnable implements Runnable {
                     sessionTimer.lastTime = time;
                 }
                 owner.timer.k();
-                final p_2 lifecycleHolder = owner.lifecycleHolder;
-                ((ActivityTracker) lifecycleHolder.F).checkInit();
+                final p_2 lifecycleHolder = (p_2) owner.lifecycleHolder;
+                ((ActivityTracker) lifecycleHolder.value).checkInit();
                 // Called only while the app is enabled, and it uses the current wall-clock time
                 // rather than the resume timestamp.
-                if (((AppCore) ((ActivityTracker) lifecycleHolder.F).app).isEnabled()) {
-                    ((AppCore) ((ActivityTracker) lifecycleHolder.F).app).clock.getClass();
-                    lifecycleHolder.M(false, System.currentTimeMillis());
+                if (((AppCore) ((ActivityTracker) lifecycleHolder.value).app).isEnabled()) {
+                    ((AppCore) ((ActivityTracker) lifecycleHolder.value).app).clock.getClass();
+                    lifecycleHolder.onActivityResumed(false, System.currentTimeMillis());
                 }
                 return;
             }

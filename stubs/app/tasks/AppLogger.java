@@ -1,0 +1,5 @@
+// Stand-in for the Google Analytics (measurement) SDK: its logger under another name (see tasks.Logger).
+package app.tasks;
+
+public class AppLogger extends tasks.Logger {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Analytics (measurement) SDK: the state of its event-editing (EES) evaluator: the event as given, as edited, and the events it created.
+package consent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AudioQueueManager {
+    public Object original;
+    public Object current;
+    public final List created = new ArrayList();
+}
