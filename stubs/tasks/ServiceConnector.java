@@ -31,6 +31,10 @@ public class ServiceConnector extends core.AppComponent {
     }
 
     public final void send(app.tasks.RemoteService remote, Object data, ClientInfo info) {
+        if (remote == null) {
+            ((MeasurementRuntime) app).logger.error.log("Discarding data. Not connected to service");
+            return;
+        }
         try {
             if (data instanceof EventData) {
                 remote.logEvent((EventData) data, info);
