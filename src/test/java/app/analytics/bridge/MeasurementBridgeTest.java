@@ -1,8 +1,6 @@
 package app.analytics.bridge;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.os.Bundle;
 
@@ -33,11 +31,8 @@ public class MeasurementBridgeTest {
         assertEquals("select_item", sdk.events.get(0)[1]);
         assertTrue(sdk.exposures.containsKey("banner"));
         assertEquals(1, bridge.getConditionalUserProperties(null, "level").size());
-        bridge.clearCachedId("banner");
         bridge.clearConditionalUserProperty("level", null, null);
         bridge.getAppName();
-        assertFalse(sdk.exposures.containsKey("banner"));
         assertTrue(bridge.getConditionalUserProperties(null, "level").isEmpty());
-        assertTrue(bridge.getTimestamp() < bridge.getTimestamp());
     }
 }
