@@ -8,6 +8,7 @@ public class WorkerScheduler {
     private volatile Thread thread;
     public final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         thread = new Thread(runnable, "Measurement Worker");
+        thread.setDaemon(true);
         return thread;
     });
 

@@ -30,7 +30,7 @@ public class MeasurementService extends core.AppComponent {
     }
 
     public final void ensureInitialized() {
-        ((MeasurementRuntime) app).scheduler.getClass();
+        checkInitialized();
     }
 
     public final app.tasks.e1_2 getExecutor() { return ((MeasurementRuntime) app).scheduler; }

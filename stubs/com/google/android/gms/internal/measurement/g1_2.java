@@ -21,7 +21,11 @@ public class g1_2 {
     public final List e = new ArrayList();
     /** The bound service; null until it is bound. */
     public AppMeasurementDynamiteService i;
-    public final ExecutorService worker = Executors.newSingleThreadExecutor();
+    public final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "Measurement SDK");
+        thread.setDaemon(true);
+        return thread;
+    });
     /** The answers of the string getters, by selector (0 app name, 1 app id, 3 gmp app id, 4 app instance id). */
     public final String[] values = new String[5];
     public final List<Object[]> events = new ArrayList<>();
