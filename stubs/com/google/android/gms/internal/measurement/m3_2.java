@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 
 public class m3_2 {
     public Object F;
-    public final Object G;
+    public Object G;
 
     public m3_2(Object tracker) {
         this.G = tracker;
