@@ -1,6 +1,13 @@
-// Stand-in for gms AbstractSafeParcelable, the base of its parcelable classes (only what the measurement
-// stand-ins need: being their supertype).
+// Stand-in for gms' AbstractSafeParcelable under another name: a Parcelable with no special
+// contents.
 package parcelables;
 
-public abstract class BindingAdapterHelper {
+import android.os.Parcelable;
+
+public abstract class BindingAdapterHelper implements Parcelable {
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }
