@@ -79,7 +79,7 @@ import jobs.JobServiceHelper;
 import lifecycle.CallbackFragment;
 import lifecycle.CallbackHost;
 
-import overlay.OverlayAttacher;
+import com.google.android.material.badge.BadgeDrawable;
 import params.ConsentOutcome;
 import privacy.PrivacyRequirement;
 import providers.LazyProvider;
@@ -918,19 +918,16 @@ public final class f_2 implements Runnable {
                         } else {
                             // These casts need the behavior to be an AppBarLayout.BaseBehavior and
                             // the view an AppBarLayout.
-                            AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) headerBehavior;
+                            AppBarLayout.Behavior baseBehavior = (AppBarLayout.Behavior) headerBehavior;
                             AppBarLayout appBarLayout = (AppBarLayout) view;
-                            baseBehavior.B(layout, appBarLayout);
-                            if (appBarLayout.O) {
-                                appBarLayout.d(appBarLayout.e(AppBarLayout.BaseBehavior.y(layout)));
-                            }
+                            baseBehavior.onStopNestedScroll(layout, appBarLayout, ScrollingHeaderBehavior.y(layout), 1);
                         }
                     }
                 }
                 return;
             }
             case 23:
-                ((OverlayAttacher) target).attach((View) primary, (FrameLayout) secondary);
+                ((BadgeDrawable) target).updateBadgeCoordinates((View) primary, (FrameLayout) secondary);
                 return;
             case 24: {
                 AssetPackHandler handler = (AssetPackHandler) primary;

@@ -13,9 +13,9 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.ContentInfo;
 
-import androidx.datastore.preferences.protobuf.b_2;
+import androidx.datastore.preferences.protobuf.AbstractMessageLite;
 import androidx.datastore.preferences.protobuf.h0_2;
-import androidx.datastore.preferences.protobuf.k_2;
+import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.l1_2;
 import androidx.datastore.preferences.protobuf.r_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -51,7 +51,6 @@ import archive.FileCleaner;
 
 import audio.Api29;
 import audio.Api32;
-import audio.AudioSettings;
 
 import breadcrumbs.BreadcrumbSource;
 
@@ -71,7 +70,7 @@ import crashlytics.CrashController;
 import crashlytics.CrashReporterCore;
 import crashlytics.LogMessageTask;
 
-import entries.CodedEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 
 import handlers.ResultHandler;
 
@@ -84,7 +83,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import maps.TypeMap;
+import androidx.collection.ArrayMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -171,7 +170,7 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
         ((r_2) this.value).writeBool(field, data);
     }
 
-    public final void writeBytesField(int field, k_2 bytes) throws IOException {
+    public final void writeBytesField(int field, ByteString bytes) throws IOException {
         ((r_2) this.value).writeBytes(field, bytes);
     }
 
@@ -211,7 +210,7 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
      */
     public final void writeGroupField(int field, l1_2 schema, Object obj) throws IOException {
         r_2 writer = (r_2) this.value;
-        b_2 message = (b_2) obj;
+        AbstractMessageLite message = (AbstractMessageLite) obj;
         // start-group and end-group tags around the nested message
         writer.writeTag(field, 3);
         schema.writeTo(message, writer.wrapper);
@@ -231,7 +230,7 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
     }
 
     public final void writeMessageField(int field, l1_2 schema, Object obj) throws IOException {
-        ((r_2) this.value).writeMessage(field, (b_2) obj, schema);
+        ((r_2) this.value).writeMessage(field, (AbstractMessageLite) obj, schema);
     }
 
     /**
@@ -289,12 +288,12 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
 
     @Override
     public final int getEventCode(Object obj) {
-        return ((CodedEntry) obj).code;
+        return ((FontFileResourceEntry) obj).getWeight();
     }
 
     @Override
     public final boolean isFlagSet(Object obj) {
-        return ((CodedEntry) obj).flag;
+        return ((FontFileResourceEntry) obj).isItalic();
     }
 
     /**
@@ -577,7 +576,7 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
      * type 2 here, 0 for longs and 1 for text, otherwise IllegalArgumentException is thrown.
      */
     public final void putBitmap(String key, Bitmap bitmap) {
-        TypeMap keyTypes = MediaMetadataCompat.G;
+        ArrayMap keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE;
         if (!keyTypes.containsKey(key) || ((Integer) keyTypes.getOrDefault(key, null)).intValue() == 2) {
             ((Bundle) this.value).putParcelable(key, bitmap);
             return;
@@ -586,7 +585,7 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
     }
 
     public final void putLong2(String key, long data) {
-        TypeMap keyTypes = MediaMetadataCompat.G;
+        ArrayMap keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE;
         if (!keyTypes.containsKey(key) || ((Integer) keyTypes.getOrDefault(key, null)).intValue() == 0) {
             ((Bundle) this.value).putLong(key, data);
             return;
@@ -598,7 +597,7 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
      * Stored as a CharSequence, under the type 1 check.
      */
     public final void putString(String key, String text) {
-        TypeMap keyTypes = MediaMetadataCompat.G;
+        ArrayMap keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE;
         if (!keyTypes.containsKey(key) || ((Integer) keyTypes.getOrDefault(key, null)).intValue() == 1) {
             ((Bundle) this.value).putCharSequence(key, text);
             return;
@@ -670,16 +669,16 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
         this.value = list;
     }
 
-    public p_2(AudioSettings settings) {
+    public p_2(com.google.android.exoplayer2.audio.AudioAttributes settings) {
         this.kind = 11;
         AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(settings.contentType).setFlags(settings.flags).setUsage(settings.usage);
         // Capture policy is applied only at SDK 29 and up and spatialization only at 32 and up. On
         // older devices those settings are dropped.
         if (Versions.SDK >= 29) {
-            Api29.apply(usage, settings.capturePolicy);
+            Api29.apply(usage, settings.allowedCapturePolicy);
         }
         if (Versions.SDK >= 32) {
-            Api32.apply(usage, settings.spatialization);
+            Api32.apply(usage, settings.spatializationBehavior);
         }
         this.value = usage.build();
     }
@@ -687,7 +686,7 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
     /**
      * The int argument is ignored.
      */
-    public p_2(AudioSettings settings, int unused) {
+    public p_2(com.google.android.exoplayer2.audio.AudioAttributes settings, int unused) {
         this(settings);
     }
 }

@@ -1,0 +1,15 @@
+package viewcompat;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+/** Stands in for androidx.core ContentInfoCompat.Compat (private in core 1.9.0). */
+public interface ContentInfoSource {
+    ClipData getClipData();
+
+    int getFlags2();
+
+    ContentInfo getContentInfo();
+
+    int getSource2();
+}

@@ -1,0 +1,12 @@
+package views;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/** Stands in for ViewCompat's postOnAnimation under a minified name. */
+public final class ViewAnimations {
+    public static void postOnAnimation(View view, Runnable action) {
+        ViewCompat.postOnAnimation(view, action);
+    }
+}
