@@ -91,9 +91,9 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
     public DelegateHolder(SwipeDismissBehavior swipeDismissBehavior) {
         swipeDismissBehavior.getClass();
         // Each constant is clamped into [0, 1], so 0.1 and 0.6 pass through unchanged.
-        swipeDismissBehavior.f = Math.min(Math.max((float)0.0f, (float)0.1f), (float)1.0f);
-        swipeDismissBehavior.g = Math.min(Math.max((float)0.0f, (float)0.6f), (float)1.0f);
-        swipeDismissBehavior.d = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max((float)0.0f, (float)0.1f), (float)1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max((float)0.0f, (float)0.6f), (float)1.0f));
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     public DelegateHolder(Object object) {
@@ -136,11 +136,11 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
         p2.k_2 pagerHost = (p2.k_2)target;
         ViewPager2 viewPager2 = (ViewPager2)view;
         // The index comes from the view passed in, but the move is made on the host's pager, and
-        // only when its U is set. The result is true either way.
+        // only when user input is enabled. The result is true either way.
         int nextItem = viewPager2.getCurrentItem() + 1;
         viewPager2 = pagerHost.I;
-        if (viewPager2.U) {
-            viewPager2.b(nextItem);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(nextItem);
         }
         return true;
     }
