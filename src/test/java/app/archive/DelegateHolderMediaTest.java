@@ -1,0 +1,46 @@
+package app.archive;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
+import com.google.android.exoplayer2.upstream.ByteArrayDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+
+import android.net.Uri;
+
+import java.nio.ByteBuffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DelegateHolderMediaTest {
+    @Test
+    public void peekId3DataDecodesTheFirstTagAndPeeksPastAll() throws Exception {
+        // ID3v2.4 header (size 13, synchsafe) + TIT2 frame (size 3, UTF-8 "Om"), twice, then audio
+        byte[] tag = {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 13, 'T', 'I', 'T', '2', 0, 0, 0, 3, 0, 0, 3, 'O', 'm'};
+        byte[] data = new byte[tag.length * 2 + 4];
+        System.arraycopy(tag, 0, data, 0, tag.length);
+        System.arraycopy(tag, 0, data, tag.length, tag.length);
+        ByteArrayDataSource source = new ByteArrayDataSource(data);
+        source.open(new DataSpec(Uri.EMPTY));
+        DefaultExtractorInput input = new DefaultExtractorInput(source, 0, data.length);
+
+        c5.b_2 metadata = new DelegateHolder(16).peekId3Data(new p4.m_2(input), (h5.h_2) (v, a, b, c, d) -> true);
+
+        assertEquals(1, metadata.metadata.length());
+        TextInformationFrame title = (TextInformationFrame) metadata.metadata.get(0);
+        assertEquals("TIT2", title.id);
+        assertEquals("Om", title.values.get(0));
+        assertEquals(tag.length * 2, input.getPeekPosition());
+    }
+
+    @Test
+    public void emojiReaderReadsUnsignedBigEndianAndSkips() {
+        DelegateHolder reader = new DelegateHolder(ByteBuffer.wrap(new byte[] {1, 2, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF}));
+        reader.skipBytes(2);
+        assertEquals(4294967295L, reader.readUnsignedInt());
+    }
+}
