@@ -1,6 +1,6 @@
 package styles;
 
-/** Stands in for TypefaceCompatBaseImpl.StyleExtractor (private in core 1.9.0): weight and italic of a font entry. */
+/** Stands in for TypefaceCompatBaseImpl.StyleExtractor (private in core 1.9.0): weight and italic of a font entry (h0.n_2 under other names). */
 public interface StyleSource {
     int getEventCode(Object entry);
 

@@ -203,7 +203,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
     public final List d0() {
         try {
             // A dead remote yields null, so callers must handle a null queue.
-            return ((android.support.v4.media.session.e_2)target).d0();
+            return ((android.support.v4.media.session.IMediaSession)target).getQueue();
         }
         catch (RemoteException remoteException) {
             Log.e((String)"MediaControllerCompat", (String)"Dead object in getQueue.", (Throwable)remoteException);
@@ -214,12 +214,12 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
     @Override
     public final int e(Object object) {
         // These read from the argument, not from target.
-        return ((g0.g_2)object).b;
+        return ((androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry)object).getWeight();
     }
 
     @Override
     public final boolean h(Object object) {
-        return ((g0.g_2)object).c;
+        return ((androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry)object).isItalic();
     }
 
     @Override
@@ -293,7 +293,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
     @Override
     public final PlaybackStateCompat F() {
         try {
-            return ((android.support.v4.media.session.e_2)target).F();
+            return ((android.support.v4.media.session.IMediaSession)target).getPlaybackState();
         }
         catch (RemoteException remoteException) {
             Log.e((String)"MediaControllerCompat", (String)"Dead object in getPlaybackState.", (Throwable)remoteException);
@@ -338,7 +338,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
             throw new IllegalArgumentException("event may not be null.");
         }
         try {
-            ((android.support.v4.media.session.e_2)target).a4(keyEvent);
+            ((android.support.v4.media.session.IMediaSession)target).sendMediaButton(keyEvent);
         }
         catch (RemoteException remoteException) {
             Log.e((String)"MediaControllerCompat", (String)"Dead object in dispatchMediaButtonEvent.", (Throwable)remoteException);
@@ -357,7 +357,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
         }
     }
 
-    public final void removeListener(j4.a_2 listener) {
+    public final void removeListener(com.google.android.exoplayer2.upstream.BandwidthMeter.EventListener listener) {
         // The loop walks a snapshot, so removing inside it is allowed. Every entry holding this
         // exact listener is flagged and removed.
         for (f6.d_2 entry : (CopyOnWriteArrayList<f6.d_2>)target) {
