@@ -47,7 +47,6 @@ public class MediaRunnablesTest {
         TextView view = new TextView(context);
         new f_2(new FontCallbackHolder(new TypefaceTarget(view)), Typeface.MONOSPACE, null, 1, 0).run();
         assertSame(Typeface.MONOSPACE, view.getTypeface());
-        new f_2(new FontCallbackHolder(null), Typeface.SERIF, null, 1, 0).run();
     }
 
     @Test

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ClipData;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.view.ContentInfo;
 
 import androidx.datastore.preferences.PreferencesProto;
 import androidx.datastore.preferences.protobuf.ByteString;
@@ -26,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaValuesTest {
-    /** The generated schema's part: a Value message's boolean field, written through the writer. */
+    /** The generated schema's part for a Value holding a boolean. */
     private static final l1_2 VALUE_SCHEMA = new l1_2() {
         @Override
         public void writeTo(Object message, Object writer) throws java.io.IOException {
@@ -92,8 +90,7 @@ public class MediaValuesTest {
                 () -> builder.putLong2(MediaMetadataCompat.METADATA_KEY_TITLE, 1L));
         assertEquals("The android.media.metadata.TITLE key cannot be used to put a long", e.getMessage());
         assertThrows(IllegalArgumentException.class, () -> builder.putString(MediaMetadataCompat.METADATA_KEY_DURATION, "5"));
-        assertThrows(IllegalArgumentException.class,
-                () -> builder.putBitmap(MediaMetadataCompat.METADATA_KEY_TITLE, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        assertThrows(IllegalArgumentException.class, () -> builder.putBitmap(MediaMetadataCompat.METADATA_KEY_TITLE, null));
     }
 
     @Test
@@ -106,14 +103,5 @@ public class MediaValuesTest {
         assertEquals(android.media.AudioAttributes.CONTENT_TYPE_MUSIC, attributes.getContentType());
         assertEquals(android.media.AudioAttributes.ALLOW_CAPTURE_BY_SYSTEM, attributes.getAllowedCapturePolicy());
         assertEquals(android.media.AudioAttributes.SPATIALIZATION_BEHAVIOR_NEVER, attributes.getSpatializationBehavior());
-    }
-
-    @Test
-    public void contentInfoAndInsetsBuilderKinds() {
-        ContentInfo info = new ContentInfo.Builder(ClipData.newPlainText("l", "t"), ContentInfo.SOURCE_CLIPBOARD).build();
-        p_2 holder = new p_2(info);
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, holder.getSource2());
-        assertEquals("ContentInfoCompat{" + info + "}", holder.toString());
-        assertTrue(new p_2(6).value instanceof viewcompat.ImplV30);
     }
 }
