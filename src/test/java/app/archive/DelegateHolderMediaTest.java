@@ -1,6 +1,7 @@
 package app.archive;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame;
@@ -8,8 +9,15 @@ import com.google.android.exoplayer2.upstream.ByteArrayDataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.gms.internal.measurement.m3_2;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +43,19 @@ public class DelegateHolderMediaTest {
         assertEquals("TIT2", title.id);
         assertEquals("Om", title.values.get(0));
         assertEquals(tag.length * 2, input.getPeekPosition());
+    }
+
+    @Test
+    public void audioSinkErrorIsPostedToTheRenderersListener() {
+        List<Exception> got = new ArrayList<>();
+        AudioRendererEventListener listener = new AudioRendererEventListener() {
+            @Override public void onAudioSinkError(Exception e) { got.add(e); }
+        };
+        Exception error = new IllegalStateException("sink");
+        new DelegateHolder(new k4.r0_2(new m3_2(new Handler(Looper.getMainLooper()), listener))).onAudioSinkError(error);
+        new DelegateHolder(new k4.r0_2(new m3_2(null, listener))).onAudioSinkError(error);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(error), got);
     }
 
     @Test
