@@ -1,6 +1,10 @@
 package app.archive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
@@ -11,6 +15,14 @@ import com.google.android.exoplayer2.upstream.DataSpec;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
+import android.support.v4.media.session.IMediaSession;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -22,6 +34,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DelegateHolderMediaTest {
@@ -56,6 +69,32 @@ public class DelegateHolderMediaTest {
         new DelegateHolder(new k4.r0_2(new m3_2(null, listener))).onAudioSinkError(error);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(error), got);
+    }
+
+    @Test
+    public void mediaControllerTreatsADeadSessionAsNoQueueAndRejectsANullKey() {
+        DelegateHolder controller = new DelegateHolder(new IMediaSession.Default() {
+            @Override public List<MediaSessionCompat.QueueItem> getQueue() throws RemoteException { throw new RemoteException(); }
+        });
+        assertNull(controller.d0());
+        assertFalse(controller.g(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)));
+        assertThrows(IllegalArgumentException.class, () -> controller.g(null));
+    }
+
+    @Test
+    public void pageForwardCommandMovesOnlyWhenUserInputIsEnabled() {
+        ViewPager2 pager = new ViewPager2(RuntimeEnvironment.getApplication());
+        pager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) { throw new AssertionError(); }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            @Override public int getItemCount() { return 3; }
+        });
+        DelegateHolder command = new DelegateHolder(new p2.k_2(pager));
+        assertTrue(command.a(pager));
+        assertEquals(1, pager.getCurrentItem());
+        pager.setUserInputEnabled(false);
+        assertTrue(command.a(pager));
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test
