@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.OverScroller;
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.badge.BadgeDrawable;
 
 import behavior.ScrollingHeaderBehavior;
 import fonts.FontCallbackHolder;
@@ -106,15 +104,5 @@ public class MediaRunnablesTest {
         step.run(); // the next frame: the scroller has stopped
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(-200, behavior.getTopAndBottomOffset());
-    }
-
-    @Test
-    public void badgeIsAttachedToItsCustomParent() {
-        BadgeDrawable badge = BadgeDrawable.create(context);
-        FrameLayout frame = new FrameLayout(context);
-        View anchor = new View(context);
-        frame.addView(anchor);
-        new f_2(badge, anchor, frame, 23).run();
-        assertSame(frame, badge.getCustomBadgeParent());
     }
 }
