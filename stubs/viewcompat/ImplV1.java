@@ -1,8 +1,5 @@
 package viewcompat;
 
-import android.view.WindowInsets;
-
-/** Stands in for WindowInsetsCompat.BuilderImpl20 (private in core 1.9.0): starts from empty insets. */
+/** Stands in for WindowInsetsCompat.BuilderImpl20 (private in core 1.9.0). */
 public class ImplV1 {
-    public WindowInsets insets;
 }
