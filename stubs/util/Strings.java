@@ -1,4 +1,4 @@
-// Stand-in for R8's string-concatenation helper class (outside code under an invented name).
+// Stand-in for R8's outlined string-building helpers (outside code under an invented name).
 package util;
 
 public final class Strings {
@@ -8,5 +8,13 @@ public final class Strings {
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static String join(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
+    public static String describe(Object value) {
+        return String.valueOf(value);
     }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the Google Analytics (measurement) SDK: its background timer (F the pending pause runnable, G the activity manager, k() cancels).
+// Stand-in for an R8-merged class of Google Play services: the measurement SDK's background timer
+// (F the pending pause runnable, G the activity tracker, k() cancels) and ExoPlayer's
+// AudioRendererEventListener.EventDispatcher (F the handler events are posted on, G the listener).
 package com.google.android.gms.internal.measurement;
+
+import android.os.Handler;
+
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
 public class m3_2 {
     public Object F;
@@ -7,6 +13,11 @@ public class m3_2 {
 
     public m3_2(Object tracker) {
         this.G = tracker;
+    }
+
+    public m3_2(Handler handler, AudioRendererEventListener listener) {
+        F = handler;
+        G = listener;
     }
 
     public final void k() {
