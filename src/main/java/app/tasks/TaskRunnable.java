@@ -499,7 +499,7 @@ public final class TaskRunnable implements Runnable {
                 final ExtractorGate gate = extractorCore.gate;
                 gate.getClass();
                 // The loop runs only when the gate approves the bundle.
-                if ((Boolean) gate.runGated(new Callback(gate, 20, param))) {
+                if ((Boolean) gate.runGated(new com.google.android.gms.internal.measurement.m3_2(gate, 20, param))) {
                     final ExtractorLoop loop = extractorCore.loop;
                     final ResultHolder resultHolder = loop.resultHolder;
                     final Object[] noArgs = new Object[0];

@@ -1,0 +1,12 @@
+// Stand-in for the Play Core object that p_2's provider creates from the app Context.
+package archive;
+
+import android.content.Context;
+
+public final class ArchiveHandler {
+    public final Context context;
+
+    public ArchiveHandler(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's OnFailureListener.
+package listeners;
+
+public interface ErrorListener {
+    void onError(Exception error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkerParameters.RuntimeExtras, handed to the started work as is.
+package shared;
+
+public final class WorkExtras {
+}

@@ -1,0 +1,6 @@
+// Stand-in for gms Tasks' OnFailureListener.
+package tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception exception);
+}
