@@ -34,22 +34,16 @@ public final class FileCleaner {
     /** The highest version under the pack directory, or -1; with pruneOlder the others are deleted. */
     public static int readVersion(File packDir, boolean pruneOlder) {
         int latest = -1;
-        File[] files = packDir.listFiles();
+        File[] files = packDir.listFiles((dir, name) -> name.matches("\\d+"));
         if (files == null) {
             return latest;
         }
         for (File file : files) {
-            try {
-                latest = Math.max(latest, Integer.parseInt(file.getName()));
-            } catch (NumberFormatException ignored) {
-                // not a version directory
-            }
+            latest = Math.max(latest, Integer.parseInt(file.getName()));
         }
-        if (pruneOlder) {
-            for (File file : files) {
-                if (!file.getName().equals(String.valueOf(latest))) {
-                    deleteRecursively(file);
-                }
+        for (File file : files) {
+            if (pruneOlder && Integer.parseInt(file.getName()) != latest) {
+                deleteRecursively(file);
             }
         }
         return latest;
