@@ -1,11 +1,12 @@
-// Stand-in for ExoPlayer's MediaSourceList.ForwardingEventListener (minified name): G is the
-// MediaSourceList it forwards through.
 package c3;
 
-public final class e_2 {
-    public final Object G;
+import i4.p1_2;
 
-    public e_2(Object mediaSourceList) {
-        this.G = mediaSourceList;
+/** Stands in for ExoPlayer MediaSourceList.ForwardingEventListener (private): G is its media source list. */
+public class e_2 {
+    public final p1_2 G;
+
+    public e_2(p1_2 mediaSourceList) {
+        G = mediaSourceList;
     }
 }

@@ -1,15 +1,5 @@
-// Stand-in for gms Preconditions (the Tasks part); archive.Checks and app.archive.Checks are the
-// same thing.
+// Stand-in for gms Preconditions under another name (see app.archive.Checks).
 package extraction;
 
-public final class Checks {
-    private Checks() {
-    }
-
-    public static Object checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("null reference");
-        }
-        return value;
-    }
+public class Checks extends app.archive.Checks {
 }

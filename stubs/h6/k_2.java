@@ -1,6 +1,6 @@
-// Stand-in for ExoPlayer's ListenerSet.Event (minified name): c is invoke(listener).
 package h6;
 
+/** Stands in for ExoPlayer ListenerSet.Event: c = invoke on one listener. */
 public interface k_2 {
     void c(Object listener);
 }

@@ -1,10 +1,12 @@
-// Stand-in for ExoPlayer's MediaSourceList (minified name): h is its analytics collector.
 package i4;
 
-public final class p1_2 {
-    public final Object h;
+import j4.s_2;
 
-    public p1_2(Object analyticsCollector) {
-        this.h = analyticsCollector;
+/** Stands in for ExoPlayer's package-private MediaSourceList: h is the analytics collector it reports to. */
+public class p1_2 {
+    public final s_2 h;
+
+    public p1_2(s_2 eventListener) {
+        h = eventListener;
     }
 }

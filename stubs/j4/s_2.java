@@ -1,6 +1,11 @@
-// Stand-in for ExoPlayer's AnalyticsCollector (minified name): j is onDrmSessionAcquired.
 package j4;
 
-public interface s_2 {
-    void j(int windowIndex, n5.z_2 mediaPeriodId, int state);
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.util.Clock;
+
+/** Stands in for ExoPlayer's DefaultAnalyticsCollector under its minified name (j = onDrmSessionAcquired). */
+public class s_2 extends DefaultAnalyticsCollector implements n4.p_2 {
+    public s_2(Clock clock) {
+        super(clock);
+    }
 }

@@ -1,9 +1,17 @@
-// Stand-in for ExoPlayer's DrmSessionEventListener (minified name): P is the deprecated
-// onDrmSessionAcquired without arguments, j the one with the state.
 package n4;
 
-public interface p_2 {
-    void P();
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
-    void j(int windowIndex, n5.z_2 mediaPeriodId, int state);
+/**
+ * Stands in for ExoPlayer's DrmSessionEventListener under its minified names: P is the deprecated
+ * two-argument onDrmSessionAcquired (R8 removed its arguments), j the three-argument one.
+ */
+public interface p_2 extends DrmSessionEventListener {
+    default void P() {
+    }
+
+    default void j(int windowIndex, MediaPeriodId mediaPeriodId, int state) {
+        onDrmSessionAcquired(windowIndex, mediaPeriodId, state);
+    }
 }

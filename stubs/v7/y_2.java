@@ -1,11 +1,33 @@
-// Stand-in (profile-installer part) for a minified name: profileinstaller's ProfileVersion
-// constants, the version headers of the ART profile formats (N, O, O MR1, P, S).
+// Stand-in for AndroidX Activity's ActivityResultContract under a minified name, extending it: d is
+// createIntent (the context is the ComponentActivity that launches it), q is parseResult.
+// o..s are profileinstaller's ProfileVersion constants, the ART profile format headers (S, P, O MR1,
+// O, N).
 package v7;
 
-public abstract class y_2 {
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract;
+
+public abstract class y_2 extends ActivityResultContract<Object, Object> {
     public static final byte[] o = {'0', '1', '5', 0};
     public static final byte[] p = {'0', '1', '0', 0};
     public static final byte[] q = {'0', '0', '9', 0};
     public static final byte[] r = {'0', '0', '5', 0};
     public static final byte[] s = {'0', '0', '1', 0};
+
+    public abstract Intent d(ComponentActivity context, Object input);
+
+    public abstract Object q(Intent intent, int resultCode);
+
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        return d((ComponentActivity) context, input);
+    }
+
+    @Override
+    public final Object parseResult(int resultCode, Intent intent) {
+        return q(intent, resultCode);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import n4.o_2;
 import n4.p_2;
 
-import n5.z_2;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
 /**
  * Defers one call chosen by kind so it runs on whatever executor receives this task.
@@ -60,7 +60,7 @@ public final class DispatchTask implements java.lang.Runnable {
             case 2:
                 final c3.e_2 holder = (c3.e_2) obj2;
                 final Pair pair = (Pair) obj;
-                ((s_2) ((p1_2) holder.G).h).j(((Integer) pair.first), (z_2) pair.second, i2);
+                ((s_2) ((p1_2) holder.G).h).j(((Integer) pair.first), (MediaPeriodId) pair.second, i2);
                 return;
             case 3:
                 final o_2 event = (o_2) obj2;

@@ -1,21 +1,34 @@
-// Stand-in (Play Core part only) for an R8-merged multi-kind class under a minified name. Here it
-// is a session-store operation on a state bundle ("session_id", "status"): kind 19 takes the
-// status when it differs from the stored one; kind 20 does the same and answers whether the taken
-// status is TRANSFERRING (3), when the extractor must run.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
+import android.os.Handler;
+
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
 import java.util.function.Supplier;
 
 import extraction.ExtractorGate;
 
-public final class m3_2 implements Supplier<Object> {
+/**
+ * R8-merged class. ExoPlayer role: AudioRendererEventListener.EventDispatcher, F = the handler
+ * events are posted on (null: none), G = the listener. Play Core role: a session-store operation
+ * on a state bundle ("session_id", "status"): op 19 takes the status when it differs from the
+ * stored one; op 20 does the same and answers whether the taken status is TRANSFERRING (3), when
+ * the extractor must run.
+ */
+public class m3_2 implements Supplier<Object> {
     public static final int TRANSFERRING = 3;
 
-    private final ExtractorGate gate;
-    private final int op;
-    private final Bundle bundle;
+    public Object F;
+    public Object G;
+    private ExtractorGate gate;
+    private int op;
+    private Bundle bundle;
+
+    public m3_2(Handler handler, AudioRendererEventListener listener) {
+        F = handler;
+        G = listener;
+    }
 
     public m3_2(ExtractorGate gate, int op, Object bundle) {
         this.gate = gate;
