@@ -10,7 +10,7 @@ public final class FileCleaner {
         int currentVersion();
     }
 
-    public final File root;
+    private final File root;
     public final VersionSource versionSource;
 
     public FileCleaner(File root, VersionSource versionSource) {

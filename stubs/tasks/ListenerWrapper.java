@@ -7,7 +7,6 @@ package tasks;
 import concurrency.TaskExecutor;
 
 public final class ListenerWrapper implements OnSuccessListener, OnFailureListener, OnCanceledListener {
-    public static final int ON_COMPLETE = 10;
     public static final int ON_FAILURE = 11;
     public static final int ON_SUCCESS = 12;
     public static final int ON_CANCELED = 13;
@@ -40,8 +39,7 @@ public final class ListenerWrapper implements OnSuccessListener, OnFailureListen
 
     void deliver(TaskImpl task) {
         boolean failed = task.getException() != null;
-        boolean wanted = outcome == ON_COMPLETE
-                || (outcome == ON_CANCELED && task.cancelled)
+        boolean wanted = (outcome == ON_CANCELED && task.cancelled)
                 || (outcome == ON_FAILURE && failed)
                 || (outcome == ON_SUCCESS && !failed && !task.cancelled);
         if (wanted) {
@@ -52,7 +50,6 @@ public final class ListenerWrapper implements OnSuccessListener, OnFailureListen
                         return;
                     }
                     switch (outcome) {
-                        case ON_COMPLETE: ((OnCompleteListener) target).onComplete(task); break;
                         case ON_FAILURE: ((OnFailureListener) target).onFailure(task.getException()); break;
                         case ON_SUCCESS: ((OnSuccessListener) target).onSuccess(task.getResult()); break;
                         default: ((OnCanceledListener) target).onCanceled();

@@ -13,10 +13,6 @@ public final class TaskImpl extends Task {
     private Object result;
     private Exception exception;
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     @Override
     public synchronized Object getResult() {
         if (!complete) {
@@ -66,10 +62,6 @@ public final class TaskImpl extends Task {
     @Override
     public Task addFailureListener(TaskExecutor executor, OnFailureListener listener) {
         return add(new ListenerWrapper(executor, listener, ListenerWrapper.ON_FAILURE));
-    }
-
-    public Task addCompleteListener(TaskExecutor executor, OnCompleteListener listener) {
-        return add(new ListenerWrapper(executor, listener, ListenerWrapper.ON_COMPLETE));
     }
 
     private Task add(ListenerWrapper wrapper) {

@@ -61,8 +61,8 @@ public class LibraryInternalsTest {
         Bundle state = new Bundle();
         state.putInt("session_id", 4);
         state.putInt("status", 2);
-        new f_2(handler, state, new zzbn("pack", 2), 24, 0).run();
-        new f_2(handler, state, new zzbn("pack", 2), 24, 0).run();
+        new f_2(handler, state, new zzbn(), 24, 0).run();
+        new f_2(handler, state, new zzbn(), 24, 0).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("onComplete"), calls);
     }

@@ -3,11 +3,4 @@
 package com.google.android.play.core.assetpacks;
 
 public final class zzbn {
-    public final String name;
-    public final int status;
-
-    public zzbn(String name, int status) {
-        this.name = name;
-        this.status = status;
-    }
 }
