@@ -1,6 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,38 +65,38 @@ public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
      * Only kind 7 gets the special merge. Every other kind, including FOLD_CONTEXT_ALT (8),
      * returns acc.D(element).
      */
-    public final CoroutineContext foldContext(vc.f_2 element, CoroutineContext acc) {
+    public final CoroutineContext foldContext(CoroutineContext.Element element, CoroutineContext acc) {
         switch (kind) {
             default: {
-                return acc.D(element);
+                return acc.plus(element);
             }
             case 7: {
                 j9.x_2.k("acc", acc);
                 j9.x_2.k("element", element);
                 // The element's key is removed from acc first, so a later element with the same
                 // key replaces the earlier one rather than duplicating it.
-                CoroutineContext remaining = acc.G(element.getKey());
-                vc.i_2 empty = vc.i_2.E;
+                CoroutineContext remaining = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // When nothing else is left, the element stands alone and no vc.c_2 wrapper is
                 // built.
                 if (remaining == empty) {
                     return element;
                 }
-                a9.e_2 interceptorKey = a9.e_2.X;
-                vc.e_2 interceptor = (vc.e_2) remaining.R(interceptorKey);
+                CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                 // When no element under a9.e_2.X remains, the pair is just element and remainder.
                 if (interceptor == null) {
-                    return new vc.c_2(element, remaining);
+                    return new CombinedContext(remaining, element);
                 }
-                CoroutineContext minusKey = remaining.G(interceptorKey);
+                CoroutineContext minusKey = remaining.minusKey(interceptorKey);
                 // When the a9.e_2.X element was the only one left, it pairs directly with the new
                 // element.
                 if (minusKey == empty) {
-                    return new vc.c_2(interceptor, element);
+                    return new CombinedContext(element, interceptor);
                 }
-                // The a9.e_2.X element always stays the first argument of the outermost vc.c_2,
+                // The interceptor always stays the element of the outermost CombinedContext,
                 // split off from the rest. Later folds can therefore reach it at the top level.
-                return new vc.c_2(interceptor, new vc.c_2(element, minusKey));
+                return new CombinedContext(new CombinedContext(minusKey, element), interceptor);
             }
         }
     }
@@ -235,7 +238,7 @@ public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
             }
             case 6: {
                 String str = (String) arg1;
-                vc.f_2 element = (vc.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 j9.x_2.k("acc", str);
                 j9.x_2.k("element", element);
                 // Joins with ", " and adds no leading separator. For example, "" with a gives "a",
@@ -244,17 +247,17 @@ public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
             }
             case 7: {
                 CoroutineContext acc = (CoroutineContext) arg1;
-                vc.f_2 element = (vc.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 return foldContext(element, acc);
             }
             case 8: {
                 CoroutineContext acc2 = (CoroutineContext) arg1;
-                vc.f_2 element2 = (vc.f_2) arg2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) arg2;
                 return foldContext(element2, acc2);
             }
             case 9: {
                 boolean booleanValue = (Boolean) arg1;
-                vc.f_2 element = (vc.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 // Returns the accumulator unchanged. The element is still cast, so a wrong type
                 // throws.
                 return booleanValue;
@@ -264,25 +267,25 @@ public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
             }
             case 11: {
                 int intValue = ((Number) arg1).intValue();
-                vc.f_2 element = (vc.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 // Counts elements, so 3 becomes 4. The int wraps past Integer.MAX_VALUE.
                 return Integer.valueOf(intValue + 1);
             }
             case 12: {
-                vc.f_2 element = (vc.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 // Keeps the first argument and ignores the element.
                 return arg1;
             }
             case 13: {
                 a1.j_2.z(arg1);
-                vc.f_2 element = (vc.f_2) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 // Always returns null after passing arg1 to a1.j_2.z.
                 return null;
             }
             default: {
                 // Kind 14 and any unknown kind cast arg1 to rd.x_2 and return it unchanged.
                 rd.x_2 obj = (rd.x_2) arg1;
-                vc.f_2 element3 = (vc.f_2) arg2;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) arg2;
                 return obj;
             }
         }
