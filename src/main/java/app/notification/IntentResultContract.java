@@ -2,7 +2,7 @@ package app.notification;
 
 import android.content.Intent;
 
-import androidx.activity.m_2;
+import androidx.activity.ComponentActivity;
 
 import app.archive.x_2;
 
@@ -14,7 +14,7 @@ import v7.y_2;
 public final class IntentResultContract extends y_2 {
 
     @Override
-    public final Intent d(m_2 context, Object input) {
+    public final Intent d(ComponentActivity context, Object input) {
         Intent intent = (Intent) input;
         x_2.k("context", context);
         return intent;
@@ -22,6 +22,6 @@ public final class IntentResultContract extends y_2 {
 
     @Override
     public final Object q(Intent intent, int resultCode) {
-        return new androidx.activity.result.a_2(intent, resultCode);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }
