@@ -90,7 +90,7 @@ def unpack_aars():
 
 def newest(paths):
     t = 0
-    for p in paths:
+    for p in filter(os.path.exists, paths):
         for root, _, names in os.walk(p) if os.path.isdir(p) else [(os.path.dirname(p), [], [os.path.basename(p)])]:
             for n in names:
                 t = max(t, os.path.getmtime(os.path.join(root, n)))

@@ -23,10 +23,10 @@ import binding.Binding;
 
 import compat.CompatActivity;
 
-import databinding.ActivityMainBinding;
-import databinding.ActivitySettingsBinding;
-import databinding.LanguageBinding;
-import databinding.SettingsContentBinding;
+import in.sytatra.mantrasangrah.databinding.ActivityMainBinding;
+import in.sytatra.mantrasangrah.databinding.ActivitySettingsBinding;
+import in.sytatra.mantrasangrah.databinding.LanguageBinding;
+import in.sytatra.mantrasangrah.databinding.SettingsContentBinding;
 
 import functions.NullaryFunction;
 

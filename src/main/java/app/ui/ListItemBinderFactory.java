@@ -14,12 +14,12 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import ads.AdItemBinding;
+import in.sytatra.mantrasangrah.databinding.AdItemBinding;
 
-import bindings.ItemHeaderBinding;
-import bindings.ItemHeaderWithIconBinding;
-import bindings.ItemMantraCardBinding;
-import bindings.ItemTextBinding;
+import in.sytatra.mantrasangrah.databinding.ItemHeaderBinding;
+import in.sytatra.mantrasangrah.databinding.ItemHeaderWithIconBinding;
+import in.sytatra.mantrasangrah.databinding.ItemMantraCardBinding;
+import in.sytatra.mantrasangrah.databinding.ItemTextBinding;
 
 import in.sytatra.mantrasangrah.R;
 

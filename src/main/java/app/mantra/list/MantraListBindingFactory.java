@@ -11,7 +11,7 @@ import in.sytatra.mantrasangrah.R;
 import app.archive.ArrayUtils;
 import app.archive.ViewFinder;
 
-import databinding.FragmentMantraListBinding;
+import in.sytatra.mantrasangrah.databinding.FragmentMantraListBinding;
 
 import functions.UnaryFunction;
 import lambdas.ReferenceFunction;

@@ -10,9 +10,9 @@ import callbacks.BindCallback;
 
 import core.UnitValue;
 
-import databinding.ItemHeaderBinding;
-import databinding.ItemHeaderWithIconBinding;
-import databinding.ItemMantraCardBinding;
+import in.sytatra.mantrasangrah.databinding.ItemHeaderBinding;
+import in.sytatra.mantrasangrah.databinding.ItemHeaderWithIconBinding;
+import in.sytatra.mantrasangrah.databinding.ItemMantraCardBinding;
 
 import delegates.BindingViewHolder;
 

@@ -20,9 +20,9 @@ import loading.PictureLoader;
 import requests.RequestBuilder;
 
 import delegates.BindingViewHolder;
-import databinding.ItemHeaderWithIconBinding;
-import databinding.ItemMantraCardBinding;
-import databinding.ItemTextBinding;
+import in.sytatra.mantrasangrah.databinding.ItemHeaderWithIconBinding;
+import in.sytatra.mantrasangrah.databinding.ItemMantraCardBinding;
+import in.sytatra.mantrasangrah.databinding.ItemTextBinding;
 
 import java.util.List;
 

@@ -1,0 +1,7 @@
+// Stand-in for androidx.collection's SimpleArrayMap under another name.
+package collection;
+
+import androidx.collection.SimpleArrayMap;
+
+public class CompactMap extends SimpleArrayMap<Object, Object> {
+}

@@ -1,0 +1,13 @@
+// Stand-in for recyclerview's RecyclerView.ViewHolder under another name.
+package recycler;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerHolder extends RecyclerView.ViewHolder {
+
+    public RecyclerHolder(View itemView) {
+        super(itemView);
+    }
+}
