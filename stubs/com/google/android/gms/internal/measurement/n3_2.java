@@ -1,12 +1,16 @@
-// Stand-in for an R8-merged static-utility class under a minified name. Here gms' SafeParcelWriter:
-// Q begins a parcel's object header, J writes a Parcelable field, e0 closes the header. Each
-// header is an int of 0xFFFF << 16 | id followed by the int size of the data after it.
+// Stand-in for an R8-merged static holder under a minified name. p is androidx.palette's default
+// swatch filter (palette.SwatchFilter.DEFAULT). Q, J and e0 are gms' SafeParcelWriter: Q begins a
+// parcel's object header, J writes a Parcelable field, e0 closes the header; each header is an int
+// of 0xFFFF << 16 | id followed by the int size of the data after it.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import palette.SwatchFilter;
+
 public final class n3_2 {
+    public static final SwatchFilter p = SwatchFilter.DEFAULT;
 
     private n3_2() {
     }
