@@ -10,12 +10,16 @@ public class CrashController {
     public final List<String> log = new ArrayList<>();
     public final List<Throwable> crashes = new ArrayList<>();
 
-    public synchronized void writeToLog(long time, String message) {
-        log.add(time + " " + message);
+    public void writeToLog(long time, String message) {
+        synchronized (log) {
+            log.add(time + " " + message);
+        }
     }
 
-    public synchronized void recordFatal(long time, Thread thread, Throwable throwable) {
+    public void recordFatal(long time, Thread thread, Throwable throwable) {
         writeToLog(time, "Fatal exception in thread " + thread.getName() + ": " + throwable);
-        crashes.add(throwable);
+        synchronized (log) {
+            crashes.add(throwable);
+        }
     }
 }
