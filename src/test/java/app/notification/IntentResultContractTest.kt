@@ -24,7 +24,7 @@ class IntentResultContractTest {
         val pick = Intent(Intent.ACTION_GET_CONTENT).setType("audio/*")
         val picked = Intent().setData(Uri.parse("content://media/1"))
         var started: Intent? = null
-        // A registry launches as the activity's does: createIntent, then the result comes back.
+        // Launched as the activity's registry does it.
         val registry = object : ActivityResultRegistry() {
             override fun <I, O> onLaunch(code: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
                 started = contract.createIntent(activity, input)

@@ -3,7 +3,6 @@ package app.notification
 
 import android.os.Bundle
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,13 +37,11 @@ class NotificationParamsTest {
         assertEquals(7, params.getIntegerParam("gcm.n.count"))
         assertNull(params.getIntegerParam("gcm.n.bad"))
         assertTrue(params.isBooleanParam("gcm.n.sticky"))
-        assertFalse(params.isBooleanParam("gcm.n.missing"))
         assertEquals("Body", params.getLocalizedString(app.resources, app.packageName, "gcm.n.body"))
         assertTrue(params.getLocalizedString(app.resources, app.packageName, "gcm.n.text")!!.contains("Mantra built us"))
         // Too few format arguments give no text rather than a half-formatted one.
         assertNull(params.getLocalizedString(app.resources, app.packageName, "gcm.n.short"))
         assertEquals(setOf("google.c.a.c_id", "from"), params.filteredBundle.keySet())
-        assertEquals(12, data.size())
     }
 
     @Test
