@@ -7,7 +7,7 @@ import app.installation.PersistedInstallationEntry;
 import app.installation.RegistrationStatus;
 
 public final class m4_2 {
-    public final int kind;
+    public int kind;
     public Object I;
     public Object J;
     private RegistrationStatus registrationStatus;
