@@ -42,6 +42,8 @@ class NotificationParamsTest {
         // Too few format arguments give no text rather than a half-formatted one.
         assertNull(params.getLocalizedString(app.resources, app.packageName, "gcm.n.short"))
         assertEquals(setOf("google.c.a.c_id", "from"), params.filteredBundle.keySet())
+        // The transport's package-name factory.
+        assertEquals(app.packageName, NotificationParams(0, qc.a_2 { app }).get())
     }
 
     @Test
