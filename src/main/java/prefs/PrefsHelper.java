@@ -3,10 +3,13 @@ package prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
- * The app's default SharedPreferences, and edits made on them.
+ * The app's default SharedPreferences, and edits made on them; logUncaught is kotlinx-coroutines'
+ * handleCoroutineException.
  */
 public final class PrefsHelper {
 
@@ -22,5 +25,9 @@ public final class PrefsHelper {
         SharedPreferences.Editor editor = getPreferences(context).edit();
         block.invoke(editor);
         editor.apply();
+    }
+
+    public static void logUncaught(CoroutineContext context, Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 }

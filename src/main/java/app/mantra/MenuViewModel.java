@@ -39,7 +39,7 @@ public final class MenuViewModel extends ViewModel {
 
         // The order must match MenuItemsLoader.invoke. The queue value becomes the ads flag, the
         // preference value becomes the language, and adsState becomes the menu state.
-        DataStream[] sources = {queueFlow, prefStore.flow, adsState};
+        pd.h_2[] sources = {queueFlow, prefStore.flow, adsState};
         // The null-completion instance only serves as a template. Each combined emission calls
         // invoke, which builds a new loader with its own completion.
         MenuItemsLoader suspendLambda = new MenuItemsLoader(null);

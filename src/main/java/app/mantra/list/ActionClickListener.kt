@@ -7,6 +7,7 @@ import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import h3.g_2
 import `in`.sytatra.mantrasangrah.MainActivity
+import app.mantra.applySelectedItems
 import `in`.sytatra.mantrasangrah.ui.FragmentMantraList
 import `in`.sytatra.utils.observers.Android13NotificationPermissionObserver
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +47,7 @@ class ActionClickListener(val actionType: Int, val owner: Any) : DialogInterface
                         // The save goes to the ViewModel's scope on the IO dispatcher, off the
                         // main thread and not tied to the dismissed dialog.
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            viewModel.saveSelectedMantras(items, mode)
+                            viewModel.applySelectedItems(items, mode)
                         }
                     }
                 }
@@ -60,8 +61,8 @@ class ActionClickListener(val actionType: Int, val owner: Any) : DialogInterface
                     addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                     addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
                 }
-                // The settings intent is built but never started; this branch always fails
-                throw NullPointerException()
+                // Opens the app's page in the system settings.
+                (dialog as android.app.Dialog).context.startActivity(intent)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.mantra.list;
 import core.UnitValue;
 import kotlin.coroutines.Continuation;
 import flows.ValueCollector;
-import menus.MenuState;
+import ads.MenuState;
 
 public final class IndexCounter implements ValueCollector {
     public int index;

@@ -36,3 +36,4 @@ public final class n3_2 {
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
+}

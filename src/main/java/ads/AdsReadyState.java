@@ -1,0 +1,12 @@
+package ads;
+
+/**
+ * The ads are loading or loaded.
+ */
+public final class AdsReadyState extends MenuState {
+    public static final AdsReadyState INSTANCE = new AdsReadyState();
+
+    private AdsReadyState() {
+        super("ready");
+    }
+}
