@@ -1,7 +1,6 @@
 package in.sytatra.mantrasangrah;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import ads.AdsReadyState;
+import ads.MenuState;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -42,14 +45,26 @@ public class StartTest {
 
     @Test
     public void firstRunAsksForThePolicyAndAcceptingIsRemembered() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
+        // Sound on app start is on until the user turns it off.
+        assertTrue(first.get().soundsManager.shankhPlayer.isPlaying());
+        assertTrue(first.get().soundsManager.bellPlayer.isPlaying());
         AlertDialog dialog = policyDialog();
         assertNotNull(dialog);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         assertNotNull(first.get().interstitialAd);
         assertNotNull(first.get().adLoader);
+        assertNotNull(first.get().interstitialAd.appOpenAd);
+        first.get().binding.killAdsBtn.performClick();
+        assertNull(first.get().interstitialAd.appOpenAd);
+        assertEquals(MenuState.STOPPED, first.get().lifecycleObserver.flow.getValue());
+        first.get().binding.loadsAdsBtn.performClick();
+        settle();
+        assertNotNull(first.get().interstitialAd.appOpenAd);
+        assertEquals(AdsReadyState.INSTANCE, first.get().lifecycleObserver.flow.getValue());
         first.pause().stop().destroy();
 
         ShadowDialog.reset();

@@ -1,8 +1,10 @@
 package in.sytatra.mantrasangrah.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -30,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.android.gms.internal.ads.qj;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,12 +69,39 @@ public class FragmentMantraListTest {
         list.layout(0, 0, 1080, 1920);
         assertEquals("Gayatri Mantra", ((TextView) list.getChildAt(1).findViewById(R.id.textView)).getText().toString());
 
+        // Accepting the policy loads the app-open ad, shown before a tapped card's navigation.
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartTest.settle();
+        qj ad = (qj) activity.interstitialAd.appOpenAd;
+        list.getChildAt(1).performClick();
+        assertTrue(ad.dialog.isShowing());
+        assertEquals(0, activity.interstitialAd.pendingShow.index);
+        ad.dismiss();
+        StartTest.settle();
+        assertNull(activity.interstitialAd.pendingShow);
+
+        // With the policy accepted and the ads on, banners are added among the rows.
+        rows = rows(fragment.mantraAdapter.getItems());
+        assertEquals(25, rows.size());
+        assertEquals(List.of("AD", "AD"), rows.subList(3, 5));
+        assertEquals("AD", rows.get(18));
+        list.scrollToPosition(24);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(23).itemView.performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        list.findViewHolderForAdapterPosition(24).itemView.performClick();
+        androidx.appcompat.app.AlertDialog moreApps = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        moreApps.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartTest.settle();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/dev?id=DEVELOPER_ID", page.getDataString());
+
         AppPrefStore language = new AppPrefStore(activity.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
                 PrefsWritesKt.editPrefs(activity, new SetStoreIntLambda(language, 1, null), completion));
         StartTest.settle();
         rows = rows(fragment.mantraAdapter.getItems());
         assertEquals(List.of("H:मंत्र संग्रह", "गायत्री मंत्र"), rows.subList(0, 2));
-        assertEquals("S:सेटिंग्स", rows.get(21));
+        assertEquals("S:सेटिंग्स", rows.get(23));
     }
 }
