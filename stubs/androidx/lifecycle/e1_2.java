@@ -1,4 +1,4 @@
-// Stand-in for lifecycle's ViewModel under its minified name.
+// Stand-in for AndroidX lifecycle's ViewModel under its minified name.
 package androidx.lifecycle;
 
 public abstract class e1_2 extends ViewModel {

@@ -19,6 +19,7 @@ import app.mantra.ViewModelFactory
 import app.mantra.ViewModelStoreProvider
 import app.mantra.list.ActionMantraListToPlayMantra
 import app.mantra.list.MantraListHost
+import app.mantra.list.ViewHolderFactory
 import compat.CompatActivity
 import `in`.sytatra.mantrasangrah.databinding.ActivityMainBinding
 import `in`.sytatra.mantrasangrah.ui.FragmentMantraList
@@ -90,6 +91,7 @@ class MainActivity : CompatActivity(), MantraListHost {
         val ad = manager?.appOpenAd
         if (ad != null) {
             manager.pendingShow = ActivityArgs(this, mantraId)
+            prefs.PrefsHelper.edit(this, ViewHolderFactory.AD_SHOW_FACTORY)
             ad.show(this)
         } else {
             navigateToDestination(mantraId)

@@ -68,6 +68,11 @@ public class FragmentMantraListTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         assertEquals("Gayatri Mantra", ((TextView) list.getChildAt(1).findViewById(R.id.textView)).getText().toString());
+        // The colour strip shows the picture's vibrant colour (its placeholder is one solid colour).
+        MantraItem gayatri = (MantraItem) fragment.mantraAdapter.getItems().get(1);
+        int picture = android.graphics.BitmapFactory.decodeResource(activity.getResources(), R.drawable.gayatri).getPixel(0, 0);
+        assertTrue(Math.abs(android.graphics.Color.red(picture) - android.graphics.Color.red(gayatri.dominantColor)) < 8);
+        assertEquals(gayatri.dominantColor, ((android.graphics.drawable.ColorDrawable) list.getChildAt(1).findViewById(R.id.colorStrip).getBackground()).getColor());
 
         // Accepting the policy loads the app-open ad, shown before a tapped card's navigation.
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -75,6 +80,7 @@ public class FragmentMantraListTest {
         qj ad = (qj) activity.interstitialAd.appOpenAd;
         list.getChildAt(1).performClick();
         assertTrue(ad.dialog.isShowing());
+        assertTrue(prefs.PrefsHelper.getPreferences(activity).getLong("AD_SHOW_TIME", 0L) > 0L);
         assertEquals(0, activity.interstitialAd.pendingShow.index);
         ad.dismiss();
         StartTest.settle();
