@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
- * The app's default SharedPreferences, and edits made on them; and, under the same merged name,
- * kotlinx-coroutines' handleCoroutineException (logUncaught).
+ * The app's default SharedPreferences, and edits made on them; logUncaught is kotlinx-coroutines'
+ * handleCoroutineException.
  */
 public final class PrefsHelper {
 
@@ -27,7 +27,6 @@ public final class PrefsHelper {
         editor.apply();
     }
 
-    /** Hands an exception no coroutine caught to the context's handler or the thread's. */
     public static void logUncaught(CoroutineContext context, Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
