@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.mantra.ActivityBindingFactory
 import app.mantra.CreationExtrasProvider
@@ -49,7 +49,7 @@ class SettingsActivity : CompatActivity() {
         content.languageGroup.hindiRadioButton.setOnClickListener(SettingsClickListener(this, 4))
         content.optionSwitch.setOnClickListener {
             val enabled = content.optionSwitch.isChecked
-            lifecycleScope.launch { viewModel.saveSetting(enabled) }
+            viewModel.viewModelScope.launch { viewModel.saveSetting(enabled) }
         }
         content.privacyPolicyBtn.setOnClickListener(SettingsClickListener(this, 0))
         content.rateAppBtn.setOnClickListener(SettingsClickListener(this, 1))

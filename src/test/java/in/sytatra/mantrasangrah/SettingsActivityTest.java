@@ -2,13 +2,11 @@ package in.sytatra.mantrasangrah;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -76,6 +74,10 @@ public class SettingsActivityTest {
         StartTest.settle();
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("Nice app", sent.getStringExtra(Intent.EXTRA_TEXT));
+
+        shadowOf(app).checkActivities(true);
+        content.shareAppBtn.performClick();
+        assertEquals("No app found to share content!", ShadowToast.getTextOfLatestToast());
 
         activity.onSupportNavigateUp();
         assertTrue(activity.isFinishing());
