@@ -3,7 +3,7 @@ package audio;
 /**
  * One item of the audio player: what to play and what to show while it plays.
  */
-public final class PlaybackInfo {
+public final class PlaybackInfo implements AudioItem {
     public final String uri;
     public final String key;
     public final String title;

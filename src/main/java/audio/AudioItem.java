@@ -1,0 +1,7 @@
+package audio;
+
+/**
+ * An item of the audio player's queue; PlaybackInfo is the one kind the app plays.
+ */
+public interface AudioItem {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's PlaybackParameters under its minified name: a parameter type of callbacks that nothing
+// here maps (their bodies are empty).
+package i4;
+
+public final class u1_2 {
+}
