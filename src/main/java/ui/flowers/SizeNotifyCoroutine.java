@@ -18,7 +18,7 @@ import intrinsics.SuspendState;
 
 import java.util.ArrayList;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pushes the view's measured size to every layer. It never suspends: after the failure check it
@@ -41,7 +41,7 @@ public final class SizeNotifyCoroutine extends SuspendBlock implements TwoArgFun
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh copy bound to the given continuation and runs it straight
         // away.
-        SizeNotifyCoroutine coroutine = (SizeNotifyCoroutine) create((TaskScope) scope, (Continuation) continuation);
+        SizeNotifyCoroutine coroutine = (SizeNotifyCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit result = VoidResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

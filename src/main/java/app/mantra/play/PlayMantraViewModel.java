@@ -6,8 +6,8 @@ import androidx.lifecycle.j_2;
 import dispatch.DispatcherSet;
 
 import flow.CombinedFlow;
-import flow.FlowSource;
-import flow.MutableState;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import helpers.PrefsHelper;
 
@@ -15,7 +15,6 @@ import livedata.FlowLiveData;
 
 import app.mantra.prefs.AppPrefStore;
 import app.mantra.prefs.MantraRepository;
-import prefs.PrefFlow;
 
 import scope.ViewModelScopes;
 
@@ -37,7 +36,7 @@ public final class PlayMantraViewModel extends e1_2 {
     public final AppPrefStore mantraRepository;
     public final j_2 mantraState;
     public final MantraRepository sourceInfo;
-    public final MutableState playState;
+    public final MutableStateFlow playState;
     public final j_2 playStateLive;
 
     public PlayMantraViewModel(AppPrefStore appPrefStore, MantraRepository mantraRepository, MantraRepository source, MantraRepository fallbackRepository) {
@@ -47,13 +46,13 @@ public final class PlayMantraViewModel extends e1_2 {
         this.countSource = mantraRepository;
         this.sourceInfo = source;
         this.fallbackSource = fallbackRepository;
-        PrefFlow flow = appPrefStore.flow;
+        Flow flow = appPrefStore.flow;
         this.mantraState = FlowLiveData.toLiveData(flow);
-        MutableState state = StateFlows.create(IdlePlayState.INSTANCE);
+        MutableStateFlow state = StateFlows.create(IdlePlayState.INSTANCE);
         this.playState = state;
         this.playStateLive = FlowLiveData.toLiveData(state);
         AudioInfoCombiner mantraBlock = new AudioInfoCombiner(this, null);
-        FlowSource countFlow = mantraRepository.firstFlow;
+        Flow countFlow = mantraRepository.firstFlow;
         // audioInfo combines the repository's firstFlow with the preference flow through
         // AudioInfoCombiner.
         this.audioInfo = FlowLiveData.toLiveData(new CombinedFlow(countFlow, flow, mantraBlock));
@@ -67,7 +66,7 @@ public final class PlayMantraViewModel extends e1_2 {
                 break;
         }
         this.mantraCount = FlowLiveData.toLiveData(countFlow);
-        FlowSource optionsFlow;
+        Flow optionsFlow;
         // The options read secondFlow in mode 0 and firstFlow in every other mode.
         switch (source.mode) {
             case 0:

@@ -6,7 +6,7 @@ import continuations.SuspendBlock;
 
 import core.UnitValue;
 
-import dispatch.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.BinaryFunction;
 
@@ -43,7 +43,7 @@ public final class UpdateRepeatCountCoroutine extends SuspendBlock implements Bi
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateRepeatCountCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateRepeatCountCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,0 +1,43 @@
+package app.mantra.play;
+
+import android.app.Application;
+
+import app.mantra2.MantraCatalog;
+
+import continuations.SuspendBlock;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * combine's transform of the play screen: the current mantra id and the language give the
+ * mantra's MantraMeta.
+ */
+public final class AudioInfoCombiner extends SuspendBlock implements Function3 {
+    public final PlayMantraViewModel viewModel;
+    public Object mantraId;
+    public Object language;
+
+    public AudioInfoCombiner(PlayMantraViewModel viewModel, Continuation completion) {
+        super(3, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object mantraId, Object language, Object completion) {
+        AudioInfoCombiner block = new AudioInfoCombiner(viewModel, (Continuation) completion);
+        block.mantraId = mantraId;
+        block.language = language;
+        return block.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        int id = ((Number) mantraId).intValue();
+        Application app = (Application) viewModel.countSource.context;
+        return new MantraMeta(id, MantraCatalog.buildPlayerMantra(app, ((Number) language).intValue(), id));
+    }
+}
