@@ -1,11 +1,15 @@
-// Stand-in for a grab-bag of library functions under one name: launch is kotlinx-coroutines'
-// CoroutineScope.launch (a null context is the scope's own), roundToInt kotlin.math's,
-// drawTranslated core-ktx's Canvas.withTranslation(x, 0), log the app's debug log line.
+// Stand-in for small Kotlin/AndroidX helpers under an invented name (other families add their
+// members): forActivity is LifecycleOwner.lifecycleScope, run and launch are kotlinx-coroutines'
+// launch (the int is Kotlin's mask of the defaulted parameters: a null context is the empty one),
+// roundToInt is kotlin.math's, drawTranslated core-ktx's Canvas.withTranslation(x, 0), log the
+// app's debug line (Logger.debug).
 package helpers;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.util.Log;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,16 +22,27 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import logging.Logger;
+
 public final class PrefsHelper {
+
     private PrefsHelper() {
     }
 
+    public static CoroutineScope forActivity(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static Job run(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+        return run(scope, context, block, defaults);
     }
 
     public static void log(Context context, String message) {
-        Log.d(context.getPackageName(), message);
+        Logger.debug(context, message);
     }
 
     public static int roundToInt(float value) {

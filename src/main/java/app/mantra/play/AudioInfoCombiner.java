@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * combine's transform of the play screen: the current mantra id and the language give the
  * mantra's MantraMeta.
  */
-public final class AudioInfoCombiner extends SuspendBlock implements Function3 {
+public final class AudioInfoCombiner extends SuspendBlock implements Function3<Object, Object, Object, Object> {
     public final PlayMantraViewModel viewModel;
     public Object mantraId;
     public Object language;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Saves the chosen repeat count: the all-mantras count for id 14 (the mode-2 repository's first
  * key), the mantras' count (the mode-0 repository's second key) for any other id.
  */
-public final class SaveRepeatCountCoroutine extends SuspendBlock implements Function2 {
+public final class SaveRepeatCountCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int mantraId;
     public final PlayMantraViewModel viewModel;
     public final int count;

@@ -12,7 +12,7 @@ import state.ActivePlayState;
 /**
  * Makes the given state the view model's play state.
  */
-public final class SetPlayStateCoroutine extends SuspendBlock implements Function2 {
+public final class SetPlayStateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final PlayMantraViewModel viewModel;
     public final ActivePlayState state;
 
