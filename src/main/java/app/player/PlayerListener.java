@@ -22,7 +22,7 @@ import audio.PlaybackListener;
 import playlist.Playlist;
 import queue.AudioQueueManager;
 import ui.PlaybackIndicator;
-import util.DebugMessages;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,9 +152,9 @@ public final class PlayerListener implements y1_2 {
     public final void A(int reason, boolean playWhenReady) {
         switch (this.mode) {
             case 1:
-                kc.a_2 defaultLogger = dc.a_2.E;
-                kc.a_2 logger = t6.a_2.n();
-                ((lc.b_2) logger).a("AudioPlayerService state changed- playWhenReady: " + playWhenReady);
+                logging.Logger defaultLogger = logdefaults.LogDefaults.LOGGER;
+                logging.Logger logger = t6.a_2.n();
+                ((loggers.ContextLogger) logger).log("AudioPlayerService state changed- playWhenReady: " + playWhenReady);
                 if (playWhenReady) {
                     ((AudioPlayerService) this.owner).playbackStarted = true;
                     return;
@@ -308,9 +308,9 @@ public final class PlayerListener implements y1_2 {
             case 0:
                 return;
             case 1:
-                kc.a_2 defaultLogger = dc.a_2.E;
-                kc.a_2 logger = t6.a_2.n();
-                ((lc.b_2) logger).a(a1.j_2.p("AudioPlayerService state changed- playbackState: ", playbackState));
+                logging.Logger defaultLogger = logdefaults.LogDefaults.LOGGER;
+                logging.Logger logger = t6.a_2.n();
+                ((loggers.ContextLogger) logger).log(a1.j_2.p("AudioPlayerService state changed- playbackState: ", playbackState));
                 AudioPlayerService service = (AudioPlayerService) this.owner;
                 // A stop needs all three conditions: playback has started at least once, the state
                 // is 1, and stopSuppressed is not set.
@@ -318,7 +318,7 @@ public final class PlayerListener implements y1_2 {
                     shouldStop = false;
                 }
                 if (shouldStop) {
-                    ((lc.b_2) t6.a_2.n()).a("AudioPlayerService Stopping player");
+                    ((loggers.ContextLogger) t6.a_2.n()).log("AudioPlayerService Stopping player");
                     AudioPlayerService.stopPlayer(service);
                 }
                 // stopSuppressed is cleared after every state change, whether or not a stop
@@ -329,7 +329,7 @@ public final class PlayerListener implements y1_2 {
                 PlaybackIndicator indicator = (PlaybackIndicator) this.owner;
                 Context context = indicator.view.getContext();
                 j9.x_2.j("getContext(...)", context);
-                DebugMessages.show(context, "Playback State changed: " + playbackState);
+                Logger.debug(context, "Playback State changed: " + playbackState);
                 // 0 and 8 are View.VISIBLE and View.GONE, so inactive states remove the indicator
                 // from the layout instead of leaving empty space.
                 indicator.view.setVisibility(PlaybackIndicator.isActiveState(playbackState) ? 0 : 8);

@@ -18,7 +18,7 @@ import drawing.BitmapDrawAction;
 import helpers.ContextRef;
 import helpers.PrefsHelper;
 
-import logging.ErrorReporter;
+import logging.Logger;
 
 import random.RandomSource;
 
@@ -143,7 +143,7 @@ public final class PetalBitmap implements AnimationLayer {
                     bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
                 }
             } catch (Exception e) {
-                ErrorReporter.report(context, "Image loading error: " + e);
+                Logger.debug(context, "Image loading error: " + e);
                 bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
             }
             SizedCache memoryCache = cache.memoryCache;

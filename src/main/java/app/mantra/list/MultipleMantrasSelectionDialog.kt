@@ -73,18 +73,18 @@ class MultipleMantrasSelectionDialog : DialogFragment() {
         Log.d("MantrasInfo", "mantrasSelectorItems: ${selectedMantraIds}")
         val mantrasSelectorItems = ArrayList<MantraSelectorItem>()
         // An empty id list marks every mantra as selected.
-        MantraCatalog.mantras.forEach { mantraItem ->
+        MantraCatalog.mantras.filterIsInstance<app.mantra2.MantraItem>().forEach { mantraItem ->
             val isSelected = if (selectedMantraIds.isEmpty()) true else selectedMantraIds.contains(mantraItem.id)
             // Mantra 14 is not offered in the selector
             if (mantraItem.id != 14) {
                 mantrasSelectorItems.add(
                     MantraSelectorItem(
                         mantraItem.id,
-                        mantraItem.resourceId,
+                        mantraItem.imageResId,
                         if (defaultRepeatMode == 0) {
-                            mantraItem.primaryName
+                            mantraItem.englishName
                         } else {
-                            mantraItem.secondaryName
+                            mantraItem.hindiName
                         },
                         isSelected
                     )

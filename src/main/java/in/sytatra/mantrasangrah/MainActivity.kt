@@ -1,5 +1,6 @@
 package `in`.sytatra.mantrasangrah
 
+import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
@@ -18,6 +19,12 @@ import app.mantra.NavClickListener
 import app.mantra.ViewModelFactory
 import app.mantra.ViewModelStoreProvider
 import app.mantra.list.ActionMantraListToPlayMantra
+import app.mantra.list.MultipleMantrasSelectionDialog
+import app.mantra.reload
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import `in`.sytatra.audioplayer.MusicPlayerManager
+import `in`.sytatra.mantrasangrah.ui.play.FragmentPlayMantra
 import app.mantra.list.MantraListHost
 import app.mantra.list.ViewHolderFactory
 import compat.CompatActivity
@@ -29,7 +36,7 @@ import observers.ObserverGroup
  * The launcher: the mantra list in the nav host, the first-run privacy policy, the start sounds
  * and the ads, which the two buttons stop and start.
  */
-class MainActivity : CompatActivity(), MantraListHost {
+class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionDialog.Listener {
 
     companion object {
         /** The mantra ids played by "play multiple mantras", in order. */
@@ -64,6 +71,9 @@ class MainActivity : CompatActivity(), MantraListHost {
 
     lateinit var binding: ActivityMainBinding
 
+    /** The audio player of the play screens, bound on first use. */
+    val musicPlayerManager: MusicPlayerManager by lazy { MusicPlayerManager(this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityBindingFactory(this, 0).invoke() as ActivityMainBinding
@@ -75,6 +85,8 @@ class MainActivity : CompatActivity(), MantraListHost {
         model.adsState.observe(this, Observer(AdsStateObserver(this, 0)::invoke))
         model.soundState.observe(this, Observer(AdsStateObserver(this, 1)::invoke))
         model.ratingState.observe(this, Observer(AdsStateObserver(this, 2)::invoke))
+        model.themeState.observe(this) { ids -> defaultPlaylist = (ids as List<*>).map { (it as Number).toInt() } }
+        model.languageState.observe(this) { defaultRepeatMode = it as Int }
         if (savedInstanceState == null) {
             showInNavHost(FragmentMantraList())
         }
@@ -102,7 +114,16 @@ class MainActivity : CompatActivity(), MantraListHost {
     fun navigateToDestination(mantraId: Int) {
         val action = ActionMantraListToPlayMantra(mantraId)
         Log.d("MainActivity", "Navigate: $action")
+        lifecycleScope.launch {
+            model.reload(action.mantraId)
+            supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, FragmentPlayMantra.newInstance(action.mantraId))
+                .addToBackStack(null).commit()
+        }
     }
+
+    override fun getDefaultMantrasList(): ArrayList<Int> = ArrayList(defaultPlaylist)
+
+    override fun getDefaultMantrasRepeatMode(activity: Activity): Int = defaultRepeatMode
 
     fun showInNavHost(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, fragment).commit()
