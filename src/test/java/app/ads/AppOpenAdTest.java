@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.os.Looper;
 
 import app.mantra.ActivityArgs;
 
 import com.google.android.gms.internal.ads.qj;
 
+import in.sytatra.audioplayer.AudioPlayerService;
 import in.sytatra.mantrasangrah.MainActivity;
 
 import org.junit.Test;
@@ -33,6 +35,9 @@ public class AppOpenAdTest {
         qj ad = (qj) manager.appOpenAd;
         assertTrue(prefs.PrefsHelper.getPreferences(activity).getLong("AD_LOAD_TIME", 0L) > 0L);
 
+        // The held navigation opens the play screen, which binds the audio player's service.
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(activity, AudioPlayerService.class),
+                Robolectric.setupService(AudioPlayerService.class).onBind(null));
         manager.pendingShow = new ActivityArgs(activity, 3);
         ad.show(activity);
         assertNull(manager.appOpenAd);

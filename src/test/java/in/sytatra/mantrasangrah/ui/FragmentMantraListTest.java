@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ import in.sytatra.mantrasangrah.MainActivity;
 import in.sytatra.mantrasangrah.R;
 import in.sytatra.mantrasangrah.SettingsActivity;
 import in.sytatra.mantrasangrah.StartTest;
+import in.sytatra.audioplayer.AudioPlayerService;
+import in.sytatra.mantrasangrah.ui.play.FragmentPlayMantra;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -74,17 +77,9 @@ public class FragmentMantraListTest {
         assertTrue(Math.abs(android.graphics.Color.red(picture) - android.graphics.Color.red(gayatri.dominantColor)) < 8);
         assertEquals(gayatri.dominantColor, ((android.graphics.drawable.ColorDrawable) list.getChildAt(1).findViewById(R.id.colorStrip).getBackground()).getColor());
 
-        // Accepting the policy loads the app-open ad, shown before a tapped card's navigation.
+        // Accepting the policy turns the ads on.
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartTest.settle();
-        qj ad = (qj) activity.interstitialAd.appOpenAd;
-        list.getChildAt(1).performClick();
-        assertTrue(ad.dialog.isShowing());
-        assertTrue(prefs.PrefsHelper.getPreferences(activity).getLong("AD_SHOW_TIME", 0L) > 0L);
-        assertEquals(0, activity.interstitialAd.pendingShow.index);
-        ad.dismiss();
-        StartTest.settle();
-        assertNull(activity.interstitialAd.pendingShow);
 
         // With the policy accepted and the ads on, banners are added among the rows.
         rows = rows(fragment.mantraAdapter.getItems());
@@ -109,5 +104,20 @@ public class FragmentMantraListTest {
         rows = rows(fragment.mantraAdapter.getItems());
         assertEquals(List.of("H:मंत्र संग्रह", "गायत्री मंत्र"), rows.subList(0, 2));
         assertEquals("S:सेटिंग्स", rows.get(23));
+
+        // The app-open ad loaded on acceptance shows before a tapped card's navigation.
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(activity, AudioPlayerService.class),
+                Robolectric.setupService(AudioPlayerService.class).onBind(null));
+        list.scrollToPosition(0);
+        list.layout(0, 0, 1080, 1920);
+        qj ad = (qj) activity.interstitialAd.appOpenAd;
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(ad.dialog.isShowing());
+        assertTrue(prefs.PrefsHelper.getPreferences(activity).getLong("AD_SHOW_TIME", 0L) > 0L);
+        assertEquals(0, activity.interstitialAd.pendingShow.index);
+        ad.dismiss();
+        StartTest.settle();
+        assertNull(activity.interstitialAd.pendingShow);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof FragmentPlayMantra);
     }
 }
