@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,11 +82,9 @@ public class FragmentMantraListTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartTest.settle();
 
-        // With the policy accepted and the ads on, banners are added among the rows.
-        rows = rows(fragment.mantraAdapter.getItems());
-        assertEquals(25, rows.size());
-        assertEquals(List.of("AD", "AD"), rows.subList(3, 5));
-        assertEquals("AD", rows.get(18));
+        // With the policy accepted and the ads on, banners load under the list and in its ad rows.
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.bannerAdViewContainer)).getChildCount());
+        assertEquals(1, ((ViewGroup) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.adContainer)).getChildCount());
         list.scrollToPosition(24);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(23).itemView.performClick();
