@@ -44,6 +44,8 @@ public final class MediaPlayerImpl extends i4.f0_2 implements MediaPlayer.OnPrep
     }
 
     public void setItems(List items) {
+        // Takes the state before the change, so that listeners hear of the first item too.
+        invalidateState();
         this.items.clear();
         this.items.addAll(items);
         index = 0;

@@ -1,0 +1,52 @@
+package in.sytatra.mantrasangrah.ui.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.mantra.prefs.MantraRepository;
+import audio.PlaybackInfo;
+import in.sytatra.mantrasangrah.StartTest;
+import in.sytatra.mantrasangrah.databinding.FragmentPlayMantraBinding;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FragmentPlayMantraTest {
+
+    @Test
+    public void showsTheMantraSavesTheCountAndPlaysItThatManyTimes() throws Exception {
+        PlayTestSupport app = new PlayTestSupport();
+        FragmentPlayMantra fragment = app.open(0);
+        FragmentPlayMantraBinding binding = fragment.getBinding();
+        assertEquals("Gayatri Mantra", binding.titleTxt.getText().toString());
+        assertTrue(binding.descriptionTxt.getText().toString().startsWith("oṃ bhūr"));
+        assertEquals("108", binding.repeatCount4.getText().toString());
+        assertTrue(binding.repeatCount1.isChecked());
+
+        binding.repeatCount2.performClick();
+        StartTest.settle();
+        MantraRepository counts = new MantraRepository(RuntimeEnvironment.getApplication(), 0);
+        assertEquals((Object) 11, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(counts.secondFlow, c)));
+
+        app.played.clear();
+        binding.playBtn.performClick();
+        StartTest.settle();
+        assertEquals("Stop", binding.playBtn.getText().toString());
+        PlayTestSupport.play(1000);
+        String halfway = binding.currentIndexTxt.getText().toString();
+        assertTrue(halfway, halfway.matches("[3-7]/11"));
+        PlayTestSupport.play(2000);
+        assertEquals(11, app.played.size());
+        for (Object item : app.service.audioQueueManager.playlist.items) {
+            assertEquals("asset:///music/gayatri.mp3", ((PlaybackInfo) item).uri);
+        }
+        assertEquals("Play", binding.playBtn.getText().toString());
+    }
+}
