@@ -1,8 +1,9 @@
+// Stand-in for ExoPlayer's Metadata (final) under its minified name: holds the decoded entries.
 package c5;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 
-/** Stands in for ExoPlayer's Metadata (final) under its minified name: holds the decoded entries. */
+
 public class b_2 {
     public final Metadata metadata;
 
