@@ -3,7 +3,6 @@ package c5;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 
-
 public class b_2 {
     public final Metadata metadata;
 
