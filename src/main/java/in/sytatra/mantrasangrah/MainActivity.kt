@@ -24,6 +24,7 @@ import app.mantra.reload
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import `in`.sytatra.audioplayer.MusicPlayerManager
+import `in`.sytatra.utils.observers.Android13NotificationPermissionObserver
 import `in`.sytatra.mantrasangrah.ui.play.FragmentPlayMantra
 import app.mantra.list.MantraListHost
 import compat.CompatActivity
@@ -81,6 +82,7 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
         binding.loadsAdsBtn.setOnClickListener(NavClickListener(this, 1))
         soundsManager = SoundsManager(this)
         lifecycle.addObserver(lifecycleObserver)
+        lifecycle.addObserver(Android13NotificationPermissionObserver(this))
         model.adsState.observe(this, Observer(AdsStateObserver(this, 0)::invoke))
         model.soundState.observe(this, Observer(AdsStateObserver(this, 1)::invoke))
         model.ratingState.observe(this, Observer(AdsStateObserver(this, 2)::invoke))

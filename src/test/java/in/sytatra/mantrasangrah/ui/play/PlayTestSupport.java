@@ -26,12 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Starts the app as a user does (policy accepted) with the player service bindable as the OS binds it. */
-final class PlayTestSupport {
-    final List<DataSource> played = new ArrayList<>();
-    final AudioPlayerService service;
-    final MainActivity activity;
+public final class PlayTestSupport {
+    public final List<DataSource> played = new ArrayList<>();
+    public final AudioPlayerService service;
+    public final MainActivity activity;
 
-    PlayTestSupport() {
+    public PlayTestSupport() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);
             return new ShadowMediaPlayer.MediaInfo(200, 0);
@@ -48,14 +48,14 @@ final class PlayTestSupport {
         }
     }
 
-    FragmentPlayMantra open(int mantraId) {
+    public FragmentPlayMantra open(int mantraId) {
         activity.navigateToDestination(mantraId);
         StartTest.settle();
         return (FragmentPlayMantra) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     /** Lets the player play for the given time (each item lasts 200 ms). */
-    static void play(int millis) {
+    public static void play(int millis) {
         for (int t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
