@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mantra.MantraSelectorItem;
 import app.mantra.prefs.MantraRepository;
+import app.mantra2.MantraCatalog;
 import audio.PlaybackInfo;
 import in.sytatra.mantrasangrah.R;
 import in.sytatra.mantrasangrah.StartTest;
@@ -82,6 +83,6 @@ public class MultipleMantrasTest {
         assertEquals("asset:///music/chandra.mp3", ((PlaybackInfo) items.get(0)).uri);
         assertEquals("asset:///music/gayatri.mp3", ((PlaybackInfo) items.get(1)).uri);
         assertEquals("asset:///music/devi.mp3", ((PlaybackInfo) items.get(2)).uri);
-        assertTrue(app.mantra2.MantraCatalog.buildMultiMantraDescription().startsWith("Chandra Graha Mantra, Gayatri Mantra"));
+        assertTrue(MantraCatalog.buildMultiMantraDescription().startsWith("Chandra Graha Mantra, Gayatri Mantra"));
     }
 }
