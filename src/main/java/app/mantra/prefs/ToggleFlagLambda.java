@@ -45,8 +45,8 @@ public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
         // Any value stored under countKey must be an Integer or this cast throws; null means
         // nothing is stored yet.
         Integer value = (Integer) preferences.get(configKey);
-        // a stored 0 becomes 1; anything else, or no value, becomes 0
-        preferences.set(configKey, new Integer(value == null || value.intValue() != 0 ? 0 : 1));
+        // a stored 0, or no value (read as 0), becomes 1; anything else becomes 0
+        preferences.set(configKey, new Integer(value != null && value.intValue() != 0 ? 0 : 1));
         return rc.i_2.a;
     }
 }

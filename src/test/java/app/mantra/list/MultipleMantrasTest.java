@@ -61,6 +61,7 @@ public class MultipleMantrasTest {
         MultipleMantrasSelectionDialog dialog = openSelector(app, binding);
         RecyclerView list = dialog.requireDialog().findViewById(R.id.recyclerView);
         assertEquals(15, list.getAdapter().getItemCount());
+        assertEquals(15, ids(dialog.getSelectedItems(), true).size());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         dialog.getTouchCallback().onMove(list, list.findViewHolderForAdapterPosition(5), list.findViewHolderForAdapterPosition(0));

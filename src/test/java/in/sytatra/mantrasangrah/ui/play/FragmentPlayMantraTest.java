@@ -35,6 +35,15 @@ public class FragmentPlayMantraTest {
         MantraRepository counts = new MantraRepository(RuntimeEnvironment.getApplication(), 0);
         assertEquals((Object) 11, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(counts.secondFlow, c)));
 
+        // The all-mantras count is kept apart from the count of single mantras.
+        MantraRepository allMantras = new MantraRepository(RuntimeEnvironment.getApplication(), 2);
+        assertEquals((Object) 0, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(allMantras.firstFlow, c)));
+
+        binding.languageSelectorTxt.performClick();
+        StartTest.settle();
+        assertEquals("गायत्री मंत्र", binding.titleTxt.getText().toString());
+        assertTrue(binding.descriptionTxt.getText().toString().startsWith("ॐ भूर्"));
+
         app.played.clear();
         binding.playBtn.performClick();
         StartTest.settle();
