@@ -58,6 +58,9 @@ public final class MusicPlayerManager implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
+        if (!(binder instanceof AudioPlayerService.LocalBinder)) {
+            return;
+        }
         audioPlayerService = ((AudioPlayerService.LocalBinder) binder).getService();
         if (listener != null) {
             audioPlayerService.playbackListeners.add(listener);
