@@ -4,6 +4,8 @@ import android.app.Application;
 
 import app.mantra2.MantraCatalog;
 
+import audio.PlaybackInfo;
+
 import continuations.SuspendBlock;
 
 import kotlin.ResultKt;
@@ -38,6 +40,12 @@ public final class AudioInfoCombiner extends SuspendBlock implements Function3<O
         ResultKt.throwOnFailure(result);
         int id = ((Number) mantraId).intValue();
         Application app = (Application) viewModel.countSource.context;
-        return new MantraMeta(id, MantraCatalog.buildPlayerMantra(app, ((Number) language).intValue(), id));
+        PlaybackInfo info = MantraCatalog.buildPlayerMantra(app, ((Number) language).intValue(), id);
+        // The catalogue's text of "play multiple mantras" was made at its start: name the mantras
+        // chosen now.
+        if (id == 14) {
+            info = new PlaybackInfo(info.uri, info.key, info.title, MantraCatalog.buildMultiMantraDescription(), info.iconResId);
+        }
+        return new MantraMeta(id, info);
     }
 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mantra.MantraSelectorItem;
 import app.mantra.prefs.MantraRepository;
-import app.mantra2.MantraCatalog;
 import audio.PlaybackInfo;
 import in.sytatra.mantrasangrah.R;
 import in.sytatra.mantrasangrah.StartTest;
@@ -84,6 +83,6 @@ public class MultipleMantrasTest {
         assertEquals("asset:///music/chandra.mp3", ((PlaybackInfo) items.get(0)).uri);
         assertEquals("asset:///music/gayatri.mp3", ((PlaybackInfo) items.get(1)).uri);
         assertEquals("asset:///music/devi.mp3", ((PlaybackInfo) items.get(2)).uri);
-        assertTrue(MantraCatalog.buildMultiMantraDescription().startsWith("Chandra Graha Mantra, Gayatri Mantra"));
+        assertTrue(app.open(14).getBinding().descriptionTxt.getText().toString().startsWith("Chandra Graha Mantra, Gayatri Mantra"));
     }
 }
