@@ -27,6 +27,7 @@ import `in`.sytatra.audioplayer.MusicPlayerManager
 import `in`.sytatra.utils.observers.Android13NotificationPermissionObserver
 import `in`.sytatra.mantrasangrah.ui.play.FragmentPlayMantra
 import app.mantra.list.MantraListHost
+import app.mantra.list.ViewHolderFactory
 import compat.CompatActivity
 import `in`.sytatra.mantrasangrah.databinding.ActivityMainBinding
 import `in`.sytatra.mantrasangrah.ui.FragmentMantraList
@@ -104,6 +105,7 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
         val ad = manager?.appOpenAd
         if (ad != null) {
             manager.pendingShow = ActivityArgs(this, mantraId)
+            prefs.PrefsHelper.edit(this, ViewHolderFactory.AD_SHOW_FACTORY)
             ad.show(this)
         } else {
             navigateToDestination(mantraId)

@@ -1,9 +1,13 @@
 package in.sytatra.mantrasangrah.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,8 @@ import in.sytatra.mantrasangrah.MainActivity;
 import in.sytatra.mantrasangrah.R;
 import in.sytatra.mantrasangrah.SettingsActivity;
 import in.sytatra.mantrasangrah.StartTest;
+import in.sytatra.audioplayer.AudioPlayerService;
+import in.sytatra.mantrasangrah.ui.play.FragmentPlayMantra;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -30,6 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.android.gms.internal.ads.qj;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +72,29 @@ public class FragmentMantraListTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         assertEquals("Gayatri Mantra", ((TextView) list.getChildAt(1).findViewById(R.id.textView)).getText().toString());
+        // The colour strip shows the picture's vibrant colour (its placeholder is one solid colour).
+        MantraItem gayatri = (MantraItem) fragment.mantraAdapter.getItems().get(1);
+        int picture = android.graphics.BitmapFactory.decodeResource(activity.getResources(), R.drawable.gayatri).getPixel(0, 0);
+        assertTrue(Math.abs(android.graphics.Color.red(picture) - android.graphics.Color.red(gayatri.dominantColor)) < 8);
+        assertEquals(gayatri.dominantColor, ((android.graphics.drawable.ColorDrawable) list.getChildAt(1).findViewById(R.id.colorStrip).getBackground()).getColor());
+
+        // Accepting the policy turns the ads on.
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartTest.settle();
+
+        // With the policy accepted and the ads on, banners load under the list and in its ad rows.
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.bannerAdViewContainer)).getChildCount());
+        assertEquals(1, ((ViewGroup) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.adContainer)).getChildCount());
+        list.scrollToPosition(24);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(23).itemView.performClick();
+        assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        list.findViewHolderForAdapterPosition(24).itemView.performClick();
+        androidx.appcompat.app.AlertDialog moreApps = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        moreApps.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartTest.settle();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/dev?id=DEVELOPER_ID", page.getDataString());
 
         AppPrefStore language = new AppPrefStore(activity.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
@@ -70,6 +102,21 @@ public class FragmentMantraListTest {
         StartTest.settle();
         rows = rows(fragment.mantraAdapter.getItems());
         assertEquals(List.of("H:मंत्र संग्रह", "गायत्री मंत्र"), rows.subList(0, 2));
-        assertEquals("S:सेटिंग्स", rows.get(21));
+        assertEquals("S:सेटिंग्स", rows.get(23));
+
+        // The app-open ad loaded on acceptance shows before a tapped card's navigation.
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(activity, AudioPlayerService.class),
+                Robolectric.setupService(AudioPlayerService.class).onBind(null));
+        list.scrollToPosition(0);
+        list.layout(0, 0, 1080, 1920);
+        qj ad = (qj) activity.interstitialAd.appOpenAd;
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(ad.dialog.isShowing());
+        assertTrue(prefs.PrefsHelper.getPreferences(activity).getLong("AD_SHOW_TIME", 0L) > 0L);
+        assertEquals(0, activity.interstitialAd.pendingShow.index);
+        ad.dismiss();
+        StartTest.settle();
+        assertNull(activity.interstitialAd.pendingShow);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof FragmentPlayMantra);
     }
 }
