@@ -1,6 +1,7 @@
 package in.sytatra.mantrasangrah.ui.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.mantra.prefs.MantraRepository;
@@ -16,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import ui.flowers.FlowerField;
+import ui.flowers.TimedRefreshLayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentPlayMantraTest {
@@ -48,6 +52,10 @@ public class FragmentPlayMantraTest {
         binding.playBtn.performClick();
         StartTest.settle();
         assertEquals("Stop", binding.playBtn.getText().toString());
+        // The petals fall while it plays, over the whole animation view.
+        TimedRefreshLayer petals = (TimedRefreshLayer) binding.myAnimationView.layers.get(1);
+        assertFalse(petals.paused);
+        assertEquals(binding.myAnimationView.getMeasuredWidth(), ((FlowerField) petals.delegate).width);
         PlayTestSupport.play(1000);
         String halfway = binding.currentIndexTxt.getText().toString();
         assertTrue(halfway, halfway.matches("[3-7]/11"));
@@ -57,5 +65,6 @@ public class FragmentPlayMantraTest {
             assertEquals("asset:///music/gayatri.mp3", ((PlaybackInfo) item).uri);
         }
         assertEquals("Play", binding.playBtn.getText().toString());
+        assertTrue(petals.paused);
     }
 }
