@@ -73,7 +73,8 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
     lateinit var binding: ActivityMainBinding
 
     /** The audio player of the play screens, bound on first use. */
-    val musicPlayerManager: MusicPlayerManager by lazy { MusicPlayerManager(this) }
+    private var playerManager: MusicPlayerManager? = null
+    val musicPlayerManager: MusicPlayerManager get() = playerManager ?: MusicPlayerManager(this).also { playerManager = it }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,6 +97,7 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
 
     override fun onDestroy() {
         soundsManager.release()
+        playerManager?.unbind()
         super.onDestroy()
     }
 
