@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import app.mantra.prefs.MantraRepository;
 import audio.PlaybackInfo;
 import in.sytatra.mantrasangrah.StartTest;
@@ -59,6 +61,7 @@ public class FragmentPlayMantraTest {
         PlayTestSupport.play(1000);
         String halfway = binding.currentIndexTxt.getText().toString();
         assertTrue(halfway, halfway.matches("[3-7]/11"));
+        assertEquals(View.VISIBLE, binding.exoPlayerView.getVisibility());
         PlayTestSupport.play(2000);
         assertEquals(11, app.played.size());
         for (Object item : app.service.audioQueueManager.playlist.items) {
@@ -66,5 +69,6 @@ public class FragmentPlayMantraTest {
         }
         assertEquals("Play", binding.playBtn.getText().toString());
         assertTrue(petals.paused);
+        assertEquals(View.GONE, binding.exoPlayerView.getVisibility());
     }
 }
