@@ -24,6 +24,7 @@ import app.mantra.reload
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import `in`.sytatra.audioplayer.MusicPlayerManager
+import `in`.sytatra.utils.observers.Android13NotificationPermissionObserver
 import `in`.sytatra.mantrasangrah.ui.play.FragmentPlayMantra
 import app.mantra.list.MantraListHost
 import app.mantra.list.ViewHolderFactory
@@ -72,7 +73,8 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
     lateinit var binding: ActivityMainBinding
 
     /** The audio player of the play screens, bound on first use. */
-    val musicPlayerManager: MusicPlayerManager by lazy { MusicPlayerManager(this) }
+    private var playerManager: MusicPlayerManager? = null
+    val musicPlayerManager: MusicPlayerManager get() = playerManager ?: MusicPlayerManager(this).also { playerManager = it }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,6 +84,7 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
         binding.loadsAdsBtn.setOnClickListener(NavClickListener(this, 1))
         soundsManager = SoundsManager(this)
         lifecycle.addObserver(lifecycleObserver)
+        lifecycle.addObserver(Android13NotificationPermissionObserver(this))
         model.adsState.observe(this, Observer(AdsStateObserver(this, 0)::invoke))
         model.soundState.observe(this, Observer(AdsStateObserver(this, 1)::invoke))
         model.ratingState.observe(this, Observer(AdsStateObserver(this, 2)::invoke))
@@ -94,6 +97,7 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
 
     override fun onDestroy() {
         soundsManager.release()
+        playerManager?.unbind()
         super.onDestroy()
     }
 

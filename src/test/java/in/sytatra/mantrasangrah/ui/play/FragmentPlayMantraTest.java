@@ -1,7 +1,10 @@
 package in.sytatra.mantrasangrah.ui.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import app.mantra.prefs.MantraRepository;
 import audio.PlaybackInfo;
@@ -16,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import ui.flowers.FlowerField;
+import ui.flowers.TimedRefreshLayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentPlayMantraTest {
@@ -35,18 +41,34 @@ public class FragmentPlayMantraTest {
         MantraRepository counts = new MantraRepository(RuntimeEnvironment.getApplication(), 0);
         assertEquals((Object) 11, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(counts.secondFlow, c)));
 
+        // The all-mantras count is kept apart from the count of single mantras.
+        MantraRepository allMantras = new MantraRepository(RuntimeEnvironment.getApplication(), 2);
+        assertEquals((Object) 0, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(allMantras.firstFlow, c)));
+
+        binding.languageSelectorTxt.performClick();
+        StartTest.settle();
+        assertEquals("गायत्री मंत्र", binding.titleTxt.getText().toString());
+        assertTrue(binding.descriptionTxt.getText().toString().startsWith("ॐ भूर्"));
+
         app.played.clear();
         binding.playBtn.performClick();
         StartTest.settle();
         assertEquals("Stop", binding.playBtn.getText().toString());
+        // The petals fall while it plays, over the whole animation view.
+        TimedRefreshLayer petals = (TimedRefreshLayer) binding.myAnimationView.layers.get(1);
+        assertFalse(petals.paused);
+        assertEquals(binding.myAnimationView.getMeasuredWidth(), ((FlowerField) petals.delegate).width);
         PlayTestSupport.play(1000);
         String halfway = binding.currentIndexTxt.getText().toString();
         assertTrue(halfway, halfway.matches("[3-7]/11"));
+        assertEquals(View.VISIBLE, binding.exoPlayerView.getVisibility());
         PlayTestSupport.play(2000);
         assertEquals(11, app.played.size());
         for (Object item : app.service.audioQueueManager.playlist.items) {
             assertEquals("asset:///music/gayatri.mp3", ((PlaybackInfo) item).uri);
         }
         assertEquals("Play", binding.playBtn.getText().toString());
+        assertTrue(petals.paused);
+        assertEquals(View.GONE, binding.exoPlayerView.getVisibility());
     }
 }
