@@ -1,7 +1,7 @@
 // Stand-in for gms Tasks' TaskCompletionSource: holds the result its task completes with.
 package completion;
 
-public final class TaskSource {
+public class TaskSource {
     private Object result;
     private boolean complete;
 

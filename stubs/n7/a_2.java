@@ -1,5 +1,6 @@
 // Stand-in for a merged static-utility class under a minified name: D gives the default shared
-// preferences, p0 is kotlinx-coroutines' withContext and x its combineInternal.
+// preferences, p0 is kotlinx-coroutines' withContext and x its combineInternal, J gms Tasks'
+// forException.
 package n7;
 
 import android.content.Context;
@@ -30,5 +31,11 @@ public final class a_2 {
 
     public static Object x(Continuation completion, Function0 arrayFactory, Function3 block, FlowCollector collector, Flow[] flows) {
         return CombineKt.combineInternal(collector, flows, arrayFactory, block, completion);
+    }
+
+    public static c8.r_2 J(Exception exception) {
+        c8.r_2 task = new c8.r_2();
+        task.setException(exception);
+        return task;
     }
 }

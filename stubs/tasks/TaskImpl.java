@@ -64,6 +64,12 @@ public final class TaskImpl extends Task {
         return add(new ListenerWrapper(executor, listener, ListenerWrapper.ON_FAILURE));
     }
 
+    /** continueWith on the executor: the listener hears the task's result or its failure. */
+    public Task addListener(TaskExecutor executor, updates.Listener listener) {
+        addCompletionListener(executor, listener);
+        return addFailureListener(executor, listener);
+    }
+
     private Task add(ListenerWrapper wrapper) {
         listenerQueue.add(wrapper);
         dispatch();

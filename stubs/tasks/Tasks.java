@@ -6,6 +6,7 @@ import concurrency.TaskExecutor;
 
 public final class Tasks {
     public static final TaskExecutor backgroundExecutor = Runnable::run;
+    public static final TaskExecutor directExecutor = backgroundExecutor;
 
     private Tasks() {
     }

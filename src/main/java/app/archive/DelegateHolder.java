@@ -15,8 +15,14 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.BaseMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.c2_2;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.MenuHostHelper;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
@@ -46,6 +52,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import q0.h2_2;
 
 import app.tasks.z2_2;
+import views.PrivateFields;
 
 /**
  * Holds one target object whose type depends on the constructor used. Each method casts target to
@@ -223,19 +230,17 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
     }
 
     @Override
-    public final void i(l.o_2 menu) {
-        androidx.appcompat.widget.m_2 menuPresenter = ((Toolbar)target).E.a0;
+    public final void i(MenuBuilder menu) {
+        Toolbar menuPresenter = (Toolbar)target;
         // Listeners run only when there is no presenter or its e() is false. The v0 callback runs
         // in both cases.
-        int showing = menuPresenter != null && menuPresenter.e() ? 1 : 0;
+        int showing = menuPresenter != null && menuPresenter.isOverflowMenuShowing() ? 1 : 0;
         if (showing == 0) {
-            for (androidx.fragment.app.l0_2 listener : (CopyOnWriteArrayList<androidx.fragment.app.l0_2>)((Toolbar)target).n0.G) {
-                listener.a.s();
-            }
+            ((MenuHostHelper)PrivateFields.get(target, "mMenuHostHelper")).onPrepareMenu(menu);
         }
-        l.m_2 callback = ((Toolbar)target).v0;
+        MenuBuilder.Callback callback = (MenuBuilder.Callback)PrivateFields.get(target, "mMenuBuilderCallback");
         if (callback != null) {
-            callback.i(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 
@@ -251,10 +256,10 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
         }
         // Redraw and relayout happen only when the stored insets change. Drawing is enabled only
         // with b0 set and a positive top inset.
-        if (!p0.b_2.a(appBarLayout.K, newInsets)) {
-            appBarLayout.K = newInsets;
+        if (!ObjectsCompat.equals(PrivateFields.get(appBarLayout, "lastInsets"), newInsets)) {
+            PrivateFields.set(appBarLayout, "lastInsets", newInsets);
             int willNotDraw = 1;
-            boolean drawsStatusBar = appBarLayout.b0 != null && appBarLayout.getTopInset() > 0;
+            boolean drawsStatusBar = appBarLayout.getStatusBarForeground() != null && newInsets != null && newInsets.getSystemWindowInsetTop() > 0;
             if (drawsStatusBar) {
                 willNotDraw = 0;
             }
@@ -280,13 +285,13 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
     }
 
     @Override
-    public final void d(l.o_2 menu, boolean allMenusAreClosing) {
-        if (menu instanceof l.i0_2) {
-            menu.k().c(false);
+    public final void d(MenuBuilder menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuBuilder) {
+            menu.getRootMenu().close(false);
         }
-        l.b0_2 callback = ((androidx.appcompat.widget.m_2)target).I;
+        MenuPresenter.Callback callback = ((BaseMenuPresenter)target).getCallback();
         if (callback != null) {
-            callback.d(menu, allMenusAreClosing);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
@@ -302,23 +307,24 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
     }
 
     @Override
-    public final boolean f(l.o_2 menu, MenuItem menuItem) {
+    public final boolean f(MenuBuilder menu, MenuItem menuItem) {
         Toolbar toolbar = (Toolbar)target;
-        return toolbar.v0 != null && toolbar.v0.f(menu, menuItem);
+        MenuBuilder.Callback callback = (MenuBuilder.Callback)PrivateFields.get(toolbar, "mMenuBuilderCallback");
+        return callback != null && callback.onMenuItemSelected(menu, menuItem);
     }
 
     @Override
-    public final boolean k(l.o_2 menu) {
-        androidx.appcompat.widget.m_2 presenter = (androidx.appcompat.widget.m_2)target;
-        l.o_2 ownMenu = presenter.G;
+    public final boolean k(MenuBuilder menu) {
+        BaseMenuPresenter presenter = (BaseMenuPresenter)target;
+        MenuBuilder ownMenu = (MenuBuilder)PrivateFields.get(presenter, "mMenu");
         // The presenter's own menu is refused. Any other menu must be an l.i0_2, or the cast
         // throws.
         if (menu == ownMenu) {
             return false;
         }
-        presenter.c0 = ((l.i0_2)menu).A.a;
-        l.b0_2 callback = presenter.I;
-        return callback != null ? callback.k(menu) : false;
+        PrivateFields.set(presenter, "mOpenSubMenuId", ((SubMenuBuilder)menu).getItem().getItemId());
+        MenuPresenter.Callback callback = presenter.getCallback();
+        return callback != null ? callback.onOpenSubMenu(menu) : false;
     }
 
     @Override

@@ -15,7 +15,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.DecorToolbar;
 import androidx.appcompat.widget.f1_2;
 import androidx.appcompat.widget.p2_2;
 
@@ -39,7 +41,7 @@ import l.b0_2;
 import l.g_2;
 import l.h_2;
 import l.m_2;
-import l.q_2;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import la.l_2;
 import la.x_2;
@@ -287,7 +289,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
     }
 
     @Override
-    public final boolean f(l.o_2 menu, MenuItem item) {
+    public final boolean f(MenuBuilder menu, MenuItem item) {
         // Both branches return false.
         switch (kind) {
             case 2:
@@ -307,17 +309,17 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
     }
 
     @Override
-    public final void i(l.o_2 menu) {
+    public final void i(MenuBuilder menu) {
         // Only kind 2 reacts: if the overflow menu is showing, the panel is closed; otherwise it
         // is opened, but only when preparing it succeeds.
         switch (kind) {
             case 2:
-                ActionMenuView menuView = ((t0_2) delegate).n.a.E;
+                DecorToolbar menuView = ((t0_2) delegate).n;
                 boolean overflowShowing = false;
 
                 if (menuView != null) {
-                    androidx.appcompat.widget.m_2 presenter = menuView.a0;
-                    if (presenter == null || !presenter.e()) {
+                    DecorToolbar presenter = menuView;
+                    if (presenter == null || !presenter.isOverflowMenuShowing()) {
                         overflowShowing = false;
                     } else {
                         overflowShowing = true;
@@ -483,7 +485,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
 
 
     @Override
-    public final void o(l.o_2 menu, MenuItem item) {
+    public final void o(MenuBuilder menu, MenuItem item) {
         ((l.i_2) delegate).K.removeCallbacksAndMessages(menu);
     }
 
@@ -573,12 +575,12 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
     }
 
     @Override
-    public final void d(l.o_2 menu, boolean allMenusAreClosing) {
+    public final void d(MenuBuilder menu, boolean allMenusAreClosing) {
         ((h0_2) delegate).s(menu);
     }
 
     @Override
-    public final boolean k(l.o_2 menu) {
+    public final boolean k(MenuBuilder menu) {
         Window.Callback callback = ((h0_2) delegate).C();
         if (callback != null) {
             callback.onMenuOpened(108, menu);
@@ -590,7 +592,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
 
     // Posts the hover handling for the menu that follows the given one, 200 ms from now.
     @Override
-    public final void l(l.o_2 menu, q_2 menuItem) {
+    public final void l(MenuBuilder menu, MenuItemImpl menuItem) {
         Handler handler = ((l.i_2) delegate).K;
         // Removes every pending callback, not only those for this menu.
         handler.removeCallbacksAndMessages(null);

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified delegate of NotificationParams kind 13 (no member is called).
+package n4;
+
+public class h_2 {
+}
