@@ -72,7 +72,7 @@ import consent.MainThread;
 
 import crashreport.SessionReport;
 import events.EventNames;
-import fonts.FontCallbackHolder;
+import typefaces.FontCallbackHolder;
 import functions.ValueConsumer;
 import jobs.JobServiceHelper;
 

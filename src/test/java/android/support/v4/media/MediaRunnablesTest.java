@@ -21,7 +21,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.material.appbar.AppBarLayout;
 
 import behavior.ScrollingHeaderBehavior;
-import fonts.FontCallbackHolder;
+import typefaces.FontCallbackHolder;
 import functions.ValueConsumer;
 import lifecycle.CallbackFragment;
 import text.TypefaceTarget;
