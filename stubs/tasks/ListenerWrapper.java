@@ -4,6 +4,7 @@
 // and completes its own task from the next one.
 package tasks;
 
+import app.tasks.TaskRunnable;
 import concurrency.TaskExecutor;
 
 public final class ListenerWrapper implements OnSuccessListener, OnFailureListener, OnCanceledListener {
@@ -43,19 +44,16 @@ public final class ListenerWrapper implements OnSuccessListener, OnFailureListen
                 || (outcome == ON_FAILURE && failed)
                 || (outcome == ON_SUCCESS && !failed && !task.cancelled);
         if (wanted) {
-            executor.execute(() -> {
-                synchronized (lock) {
-                    Object target = listener;
-                    if (target == null) {
-                        return;
-                    }
-                    switch (outcome) {
-                        case ON_FAILURE: ((OnFailureListener) target).onFailure(task.getException()); break;
-                        case ON_SUCCESS: ((OnSuccessListener) target).onSuccess(task.getResult()); break;
-                        default: ((OnCanceledListener) target).onCanceled();
-                    }
-                }
-            });
+            // Failure and success are TaskRunnable's kinds 11 and 12, as the SDK posts them.
+            executor.execute(outcome == ON_CANCELED ? this::notifyCanceled : new TaskRunnable(task, outcome, this));
+        }
+    }
+
+    private void notifyCanceled() {
+        synchronized (lock) {
+            if (listener != null) {
+                ((OnCanceledListener) listener).onCanceled();
+            }
         }
     }
 

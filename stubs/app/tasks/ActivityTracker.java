@@ -11,8 +11,8 @@ import session.SessionTimer;
 public class ActivityTracker extends core.AppComponent {
     public final SessionTimer sessionTracker;
     public final m3_2 timer;
-    /** The session tracker, android.support.v4.media.p_2 holding this manager. */
-    public Object lifecycleHolder;
+    /** The session tracker, holding this manager. */
+    public android.support.v4.media.p_2 lifecycleHolder;
     public Handler handler;
 
     public ActivityTracker(tasks.MeasurementRuntime runtime) {

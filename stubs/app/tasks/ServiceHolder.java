@@ -10,8 +10,8 @@ import tasks.UserProperty;
 
 public class ServiceHolder extends core.AppComponent {
     public EventInterceptor interceptor;
-    /** The campaign store, app.notification.NotificationParams on this runtime. */
-    public Object campaignStore;
+    /** The campaign store on this runtime. */
+    public app.notification.NotificationParams campaignStore;
 
     public ServiceHolder(MeasurementRuntime runtime) {
         super(runtime);

@@ -37,7 +37,6 @@ public class DispatchTaskTest {
 
     @Test
     public void campaignOfANewActivityIsLoggedAndStored() throws Exception {
-        rt.serviceHolder.campaignStore = new NotificationParams(0, rt);
         onWorker(new DispatchTask(new f1_2(rt.serviceHolder), true,
                 Uri.parse("app://open?utm_source=news&utm_campaign=spring"), "auto", "gclid=abc&utm_source=ref"));
         assertEquals(2, engine.events.size());

@@ -27,7 +27,6 @@ public class ActivityLifecycleRunnableTest {
     @Test
     public void resumeAfterTheTimeoutStartsANewSessionThroughTheSessionHelper() throws Exception {
         rt.client.service = rt.client.remoteService = new MeasurementServiceImpl(engine);
-        tracker.lifecycleHolder = new p_2(0, tracker);
         long now = System.currentTimeMillis();
         rt.prefs.lastActivityTime.put(now - 31 * 60000L);
         onWorker(new ActivityLifecycleRunnable(tracker, now, 0));
