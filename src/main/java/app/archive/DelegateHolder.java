@@ -232,7 +232,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
     @Override
     public final void i(MenuBuilder menu) {
         Toolbar menuPresenter = (Toolbar)target;
-        // Listeners run only when there is no presenter or its e() is false. The v0 callback runs
+        // Menu providers are prepared only while the overflow menu is not showing. The menu callback runs
         // in both cases.
         int showing = menuPresenter != null && menuPresenter.isOverflowMenuShowing() ? 1 : 0;
         if (showing == 0) {
@@ -255,7 +255,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
             newInsets = windowInsets;
         }
         // Redraw and relayout happen only when the stored insets change. Drawing is enabled only
-        // with b0 set and a positive top inset.
+        // with a status bar foreground set and a positive top inset.
         if (!ObjectsCompat.equals(PrivateFields.get(appBarLayout, "lastInsets"), newInsets)) {
             PrivateFields.set(appBarLayout, "lastInsets", newInsets);
             int willNotDraw = 1;
@@ -317,7 +317,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
     public final boolean k(MenuBuilder menu) {
         BaseMenuPresenter presenter = (BaseMenuPresenter)target;
         MenuBuilder ownMenu = (MenuBuilder)PrivateFields.get(presenter, "mMenu");
-        // The presenter's own menu is refused. Any other menu must be an l.i0_2, or the cast
+        // The presenter's own menu is refused. Any other menu must be a SubMenuBuilder, or the cast
         // throws.
         if (menu == ownMenu) {
             return false;
