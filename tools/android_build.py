@@ -1,14 +1,13 @@
 #!/usr/bin/env python3
 """Build steps that the Android Gradle plugin would do, run by Maven in generate-sources.
 
-- copies src/main/java to target/generated-sources/main, less the pom's not-yet-compiling list;
 - unpacks the AARs that Maven copied to target/aars (classes into target/classes, res kept
   for aapt, with the small edits that aapt v1 needs) and Robolectric's own AARs into
   target/test-classes;
 - runs Debian's aapt over the app's res, assets and manifest and the AARs' res, giving the
   app's R, its R.txt and target/resources.ap_ (the resource package Robolectric reads);
 - writes R for each library package from its R.txt with the app's ids.
-Usage: android_build.py FRAMEWORK_RES_APK [EXCLUDED_PATHS]
+Usage: android_build.py FRAMEWORK_RES_APK
 """
 import io
 import os
@@ -21,21 +20,6 @@ import zipfile
 TARGET = 'target'
 AAR_DIR = os.path.join(TARGET, 'aar')
 GEN = os.path.join(TARGET, 'generated-sources')
-
-
-def copy_sources(excluded):
-    out = os.path.join(GEN, 'main')
-    shutil.rmtree(out, ignore_errors=True)
-    skip = {p.strip() for p in re.split(r'[,\s]+', excluded) if p.strip()}
-    for root, _, names in os.walk('src/main/java'):
-        for name in names:
-            src = os.path.join(root, name)
-            rel = os.path.relpath(src, 'src/main/java')
-            if rel in skip:
-                continue
-            dst = os.path.join(out, rel)
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copy2(src, dst)
 
 
 def unzip_jars(aar, dest):
@@ -160,7 +144,6 @@ def write_library_r(libs, gen):
 
 def main():
     framework = sys.argv[1]
-    copy_sources(sys.argv[2] if len(sys.argv) > 2 else '')
     libs = unpack_aars()
     run_aapt(framework, libs)
 
