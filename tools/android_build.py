@@ -85,7 +85,7 @@ def run_aapt(framework, libs):
     gen = os.path.join(GEN, 'r')
     apk = os.path.join(TARGET, 'resources.ap_')
     inputs = ['src/main/res', 'src/main/assets', 'src/main/AndroidManifest.xml']
-    if os.path.exists(apk) and os.path.exists(os.path.join(TARGET, 'R.txt')) \
+    if os.path.exists(apk) and os.path.exists(os.path.join(TARGET, 'R.txt')) and os.path.isdir(gen) \
             and newest(inputs) < os.path.getmtime(apk):
         return
     shutil.rmtree(gen, ignore_errors=True)
