@@ -1,0 +1,42 @@
+package app.mantra.prefs;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Base of MantraRepository's flow collectors: each data-store value is mapped by kind and passed
+ * on through the subclass's continuation, which re-enters a once the downstream emit has finished.
+ */
+abstract class RepositoryCollector implements FlowCollector {
+    public final FlowCollector downstream;
+    public final MantraRepository store;
+    public final int kind;
+
+    RepositoryCollector(FlowCollector downstream, MantraRepository repository, int kind) {
+        this.downstream = downstream;
+        this.store = repository;
+        this.kind = kind;
+    }
+
+    /** True, after rethrowing a failure, when completion is this collector's continuation coming back. */
+    abstract boolean resumed(Continuation completion);
+
+    abstract Object map(Preferences preferences);
+
+    abstract Continuation frame(Continuation completion);
+
+    @Override
+    public Object emit(Object value, Continuation completion) {
+        return a(value, completion);
+    }
+
+    public final Object a(Object value, Continuation completion) {
+        if (resumed(completion)) {
+            return rc.i_2.a;
+        }
+        Object result = downstream.emit(map((Preferences) value), frame(completion));
+        return result == wc.a_2.COROUTINE_SUSPENDED ? result : rc.i_2.a;
+    }
+}
