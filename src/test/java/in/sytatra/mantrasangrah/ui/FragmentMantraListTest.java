@@ -87,6 +87,7 @@ public class FragmentMantraListTest {
         assertEquals(1, ((ViewGroup) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.adContainer)).getChildCount());
         list.scrollToPosition(24);
         list.layout(0, 0, 1080, 1920);
+        assertEquals("Settings", ((TextView) list.findViewHolderForAdapterPosition(23).itemView.findViewById(R.id.menuTxt)).getText().toString());
         list.findViewHolderForAdapterPosition(23).itemView.performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         list.findViewHolderForAdapterPosition(24).itemView.performClick();

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.exoplayer2.Player;
 
+import app.ads.ContainerBannerAdController;
 import app.mantra.ViewModelFactory;
 import app.mantra.play.FragmentPlayMantraArgs;
 import app.mantra.play.FragmentPlayMantraBinder;
@@ -84,6 +85,7 @@ public final class FragmentPlayMantra extends Fragment {
     private boolean playing;
     private int playlistSize;
     private ActivityResultLauncher<Object> audioPicker;
+    private ContainerBannerAdController banner;
 
     public FragmentPlayMantra() {
         super(R.layout.fragment_play_mantra);
@@ -180,6 +182,13 @@ public final class FragmentPlayMantra extends Fragment {
                 }
             }
         });
+        MainActivity activity = (MainActivity) K();
+        activity.getModel().adsState.observe(getViewLifecycleOwner(), accepted -> {
+            if (Boolean.TRUE.equals(accepted) && banner == null) {
+                banner = new ContainerBannerAdController(activity, binding.bannerAdViewContainer);
+                activity.lifecycleObserver.add(banner);
+            }
+        });
     }
 
     private void observe(LiveData liveData, int kind) {
@@ -258,6 +267,11 @@ public final class FragmentPlayMantra extends Fragment {
     @Override
     public void onDestroyView() {
         getMusicPlayerManager().setPlaybackListener(null);
+        if (banner != null) {
+            ((MainActivity) K()).lifecycleObserver.observers.remove(banner);
+            banner.destroy();
+            banner = null;
+        }
         if (playing) {
             playing = false;
             getMusicPlayerManager().stop();

@@ -70,5 +70,18 @@ public class FragmentPlayMantraTest {
         assertEquals("Play", binding.playBtn.getText().toString());
         assertTrue(petals.paused);
         assertEquals(View.GONE, binding.exoPlayerView.getVisibility());
+
+        // The banner on top follows Stop ads and Load ads, and leaves the ad group with the screen.
+        assertEquals(1, binding.bannerAdViewContainer.getChildCount());
+        app.activity.binding.killAdsBtn.performClick();
+        assertEquals(0, binding.bannerAdViewContainer.getChildCount());
+        app.activity.binding.loadsAdsBtn.performClick();
+        assertEquals(1, binding.bannerAdViewContainer.getChildCount());
+        int controllers = app.activity.lifecycleObserver.observers.size();
+        app.activity.getSupportFragmentManager().popBackStack();
+        StartTest.settle();
+        assertEquals(controllers - 1, app.activity.lifecycleObserver.observers.size());
+        assertEquals(1, app.open(9).getBinding().bannerAdViewContainer.getChildCount());
+        assertEquals(controllers, app.activity.lifecycleObserver.observers.size());
     }
 }
