@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.mantra.prefs.MantraRepository;
 import audio.PlaybackInfo;
+import in.sytatra.mantrasangrah.R;
 import in.sytatra.mantrasangrah.StartTest;
 import in.sytatra.mantrasangrah.databinding.FragmentPlayMantraBinding;
 
@@ -80,7 +82,14 @@ public class FragmentPlayMantraTest {
         int controllers = app.activity.lifecycleObserver.observers.size();
         app.activity.getSupportFragmentManager().popBackStack();
         StartTest.settle();
-        assertEquals(controllers - 1, app.activity.lifecycleObserver.observers.size());
+        // The list's banner comes back in its new view, in place of its old one, and follows the ads.
+        ViewGroup listBanner = app.activity.findViewById(R.id.bannerAdViewContainer);
+        assertEquals(1, listBanner.getChildCount());
+        assertEquals(controllers, app.activity.lifecycleObserver.observers.size());
+        app.activity.binding.killAdsBtn.performClick();
+        assertEquals(0, listBanner.getChildCount());
+        app.activity.binding.loadsAdsBtn.performClick();
+        assertEquals(1, listBanner.getChildCount());
         assertEquals(1, app.open(9).getBinding().bannerAdViewContainer.getChildCount());
         assertEquals(controllers, app.activity.lifecycleObserver.observers.size());
     }
