@@ -12,9 +12,9 @@ import app.ads.AdController;
 import flows.StateHolder;
 
 /**
- * The activity's ad controllers. A controller loads when it is added; stopAll destroys every one
- * and startAll loads them again. flow follows the state of the group, and the group stops when its
- * activity is destroyed.
+ * The activity's ad controllers. A controller loads when it is added and is destroyed when it is
+ * removed; stopAll destroys every one and startAll loads them again. flow follows the state of the
+ * group, and the group stops when its activity is destroyed.
  */
 public final class ObserverGroup implements DefaultLifecycleObserver {
     public final List<AdController> observers = new ArrayList<>();
@@ -24,6 +24,11 @@ public final class ObserverGroup implements DefaultLifecycleObserver {
         observers.add(controller);
         controller.load();
         flow.setValue(AdsReadyState.INSTANCE);
+    }
+
+    public void remove(AdController controller) {
+        observers.remove(controller);
+        controller.destroy();
     }
 
     public void stopAll() {

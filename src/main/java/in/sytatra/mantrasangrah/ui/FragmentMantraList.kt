@@ -52,10 +52,7 @@ class FragmentMantraList : a0_2(R.layout.fragment_mantra_list) {
 
     override fun onDestroyView() {
         mantraAdapter = null
-        banner?.let {
-            (requireActivity() as MainActivity).lifecycleObserver.observers.remove(it)
-            it.destroy()
-        }
+        banner?.let { (requireActivity() as MainActivity).lifecycleObserver.remove(it) }
         banner = null
         super.onDestroyView()
     }

@@ -268,8 +268,7 @@ public final class FragmentPlayMantra extends Fragment {
     public void onDestroyView() {
         getMusicPlayerManager().setPlaybackListener(null);
         if (banner != null) {
-            ((MainActivity) K()).lifecycleObserver.observers.remove(banner);
-            banner.destroy();
+            ((MainActivity) K()).lifecycleObserver.remove(banner);
             banner = null;
         }
         if (playing) {
