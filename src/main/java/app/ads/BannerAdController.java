@@ -20,7 +20,11 @@ public final class BannerAdController implements AdController {
 
     @Override
     public final void destroy() {
-        // Only the reference is dropped; no method is called on the view.
+        k6.g_2 view = bannerView;
+        if (view != null) {
+            view.a();
+        }
+
         bannerView = null;
     }
 

@@ -41,6 +41,14 @@ public final class FullScreenCallback extends j9.x_2 {
                 Logger defaultLogger = LogDefaults.LOGGER;
                 Logger LOG = t6.a_2.n();
                 ((ContextLogger) LOG).log("Ad failed to show.");
+                AppOpenAdManager manager = (AppOpenAdManager) target;
+                // The failed ad is dropped, and the navigation held back for it runs now, once.
+                manager.appOpenAd = null;
+                ActivityArgs pending = manager.pendingShow;
+                manager.pendingShow = null;
+                if (pending != null) {
+                    pending.activity.navigateToDestination(pending.index);
+                }
                 break;
             }
             default: {

@@ -99,7 +99,7 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
         list.add(new SettingsMenuItem(i == 0 ? "Settings" : "सेटिंग्स"));
         list.add(new MoreAppsItem(i == 0 ? "More Apps by the developer" : "डेवलपर द्वारा और ऐप्स देखें"));
 
-        // Extra ad slots when the flag is set and the ads state is ready
+        // Ad slots only when the flag is set and the ads state is ready
         if (adsDisabled && ArrayUtils.areEqual(menuState, AdsReadyState.INSTANCE)) {
             if (list.size() > 3) {
                 // The banner id is the list size taken before the insert, plus 1000. For example,
@@ -111,11 +111,6 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
                 // one. A 31-row list gives 31 + 1001 = 1032.
                 list.add(17, new BannerAdItem(list.size() + 1001, System.currentTimeMillis()));
             }
-        }
-
-        // This runs last, so its banner sits at index 3 ahead of any banner added above.
-        if (list.size() > 3) {
-            list.add(3, new BannerAdItem(list.size() + 1000, System.currentTimeMillis()));
         }
         return list;
     }

@@ -107,6 +107,10 @@ public final class PetalBitmap implements AnimationLayer {
         int res = resId;
         int targetWidth = PrefsHelper.roundToInt(min);
         int targetHeight = PrefsHelper.roundToInt(scale);
+        // Not measured yet: nothing is decoded or cached until a size comes.
+        if (targetWidth == 0) {
+            return;
+        }
         ContextRef contextRef = loader;
         contextRef.getClass();
         Context context = contextRef.context;

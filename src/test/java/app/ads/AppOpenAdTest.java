@@ -15,6 +15,9 @@ import com.google.android.gms.internal.ads.qj;
 
 import in.sytatra.audioplayer.AudioPlayerService;
 import in.sytatra.mantrasangrah.MainActivity;
+import in.sytatra.mantrasangrah.R;
+import in.sytatra.mantrasangrah.StartTest;
+import in.sytatra.mantrasangrah.ui.play.FragmentPlayMantra;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +48,22 @@ public class AppOpenAdTest {
         ad.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(manager.pendingShow);
+    }
+
+    @Test
+    public void adThatFailsToShowIsDroppedAndTheHeldNavigationRuns() {
+        manager.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        qj ad = (qj) manager.appOpenAd;
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(activity, AudioPlayerService.class),
+                Robolectric.setupService(AudioPlayerService.class).onBind(null));
+        manager.pendingShow = new ActivityArgs(activity, 3);
+        // The ad SDK reports that the ad could not be shown.
+        ad.c.listener.callback.B(new app.ipc.m_2(0, "Ad failed to show"));
+        StartTest.settle();
+        assertNull(manager.appOpenAd);
+        assertNull(manager.pendingShow);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof FragmentPlayMantra);
     }
 
     @Test

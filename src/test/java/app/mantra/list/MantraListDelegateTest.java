@@ -67,17 +67,18 @@ public class MantraListDelegateTest {
 
     @Test
     public void bannersJoinTheRowsOnlyWhenAdsAreAllowedAndReady() {
-        assertEquals(List.of(3), banners(false, AdsReadyState.INSTANCE));
-        assertEquals(List.of(3), banners(true, MenuState.STOPPED));
-        assertEquals(List.of(3, 4, 18), banners(true, AdsReadyState.INSTANCE));
+        assertEquals(List.of(), banners(false, AdsReadyState.INSTANCE));
+        assertEquals(List.of(), banners(true, MenuState.STOPPED));
+        // Two banners apart, each with its own id.
+        assertEquals(List.of("3:1022", "17:1024"), banners(true, AdsReadyState.INSTANCE));
     }
 
-    private static List<Integer> banners(boolean adsAllowed, MenuState state) {
+    private static List<String> banners(boolean adsAllowed, MenuState state) {
         List rows = (List) new MenuItemsLoader(null).invoke(adsAllowed, 0, state, null);
-        List<Integer> positions = new ArrayList<>();
+        List<String> positions = new ArrayList<>();
         for (int i = 0; i < rows.size(); i++) {
             if (rows.get(i) instanceof BannerAdItem) {
-                positions.add(i);
+                positions.add(i + ":" + ((BannerAdItem) rows.get(i)).id);
             }
         }
         return positions;

@@ -63,11 +63,12 @@ public class FragmentMantraListTest {
         StartTest.settle();
         FragmentMantraList fragment = (FragmentMantraList) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         List<String> rows = rows(fragment.mantraAdapter.getItems());
-        assertEquals(23, rows.size());
-        assertEquals(List.of("H:Mantra Sangrah", "Gayatri Mantra", "Mahamrityunjaya Mantra", "AD", "Ganesh Mantra"), rows.subList(0, 5));
-        assertEquals(List.of("H:Navgraha mantras", "Chandra Graha Mantra"), rows.subList(7, 9));
+        // No ad rows before the policy is accepted.
+        assertEquals(22, rows.size());
+        assertEquals(List.of("H:Mantra Sangrah", "Gayatri Mantra", "Mahamrityunjaya Mantra", "Ganesh Mantra"), rows.subList(0, 4));
+        assertEquals(List.of("H:Navgraha mantras", "Chandra Graha Mantra"), rows.subList(6, 8));
         assertEquals(List.of("H:Your choice", "Play multiple mantras", "Play your mantras", "H:", "S:Settings",
-                "M:More Apps by the developer"), rows.subList(17, 23));
+                "M:More Apps by the developer"), rows.subList(16, 22));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
@@ -85,12 +86,12 @@ public class FragmentMantraListTest {
         // With the policy accepted and the ads on, banners load under the list and in its ad rows.
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.bannerAdViewContainer)).getChildCount());
         assertEquals(1, ((ViewGroup) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.adContainer)).getChildCount());
-        list.scrollToPosition(24);
+        list.scrollToPosition(23);
         list.layout(0, 0, 1080, 1920);
-        assertEquals("Settings", ((TextView) list.findViewHolderForAdapterPosition(23).itemView.findViewById(R.id.menuTxt)).getText().toString());
-        list.findViewHolderForAdapterPosition(23).itemView.performClick();
+        assertEquals("Settings", ((TextView) list.findViewHolderForAdapterPosition(22).itemView.findViewById(R.id.menuTxt)).getText().toString());
+        list.findViewHolderForAdapterPosition(22).itemView.performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        list.findViewHolderForAdapterPosition(24).itemView.performClick();
+        list.findViewHolderForAdapterPosition(23).itemView.performClick();
         androidx.appcompat.app.AlertDialog moreApps = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         moreApps.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StartTest.settle();
@@ -103,7 +104,7 @@ public class FragmentMantraListTest {
         StartTest.settle();
         rows = rows(fragment.mantraAdapter.getItems());
         assertEquals(List.of("H:मंत्र संग्रह", "गायत्री मंत्र"), rows.subList(0, 2));
-        assertEquals("S:सेटिंग्स", rows.get(23));
+        assertEquals("S:सेटिंग्स", rows.get(22));
 
         // The app-open ad loaded on acceptance shows before a tapped card's navigation.
         shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(activity, AudioPlayerService.class),

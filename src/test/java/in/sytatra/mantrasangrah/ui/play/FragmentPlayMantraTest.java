@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ui.flowers.AnimationCache;
 import ui.flowers.FlowerField;
+import ui.flowers.PetalBitmap;
+import ui.flowers.PetalDrawable;
 import ui.flowers.TimedRefreshLayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +75,12 @@ public class FragmentPlayMantraTest {
         assertEquals("Play", binding.playBtn.getText().toString());
         assertTrue(petals.paused);
         assertEquals(View.GONE, binding.exoPlayerView.getVisibility());
+        // A petal sized before the view is measured decodes its picture once a size comes.
+        ((AnimationCache) AnimationCache.cacheSpec.getValue()).memoryCache.evictAll();
+        FlowerField field = new FlowerField(binding.myAnimationView, 1);
+        field.onSizeChanged(0, 0);
+        field.onSizeChanged(1080, 1920);
+        assertTrue(((PetalBitmap) ((PetalDrawable) field.petals.get(0)).delegate).bitmap.getWidth() > 1);
 
         // The banner on top follows Stop ads and Load ads, and leaves the ad group with the screen.
         assertEquals(1, binding.bannerAdViewContainer.getChildCount());
