@@ -3,11 +3,10 @@ package collectors;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.mantra.prefs.AppPrefStore;
+import app.mantra.prefs.PolicyPrefStore;
 import app.mantra.prefs.SndPrefStore;
 import app.mantra.prefs.StoreReadContinuation;
 import app.mantra.prefs.StoreReadContinuation2;
-
-import audio.AudioQueueManager;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Collector of the single-preference stores: tag 1 passes on AppPrefStore's language (0 when none
  * is stored), tag 2 SndPrefStore's sound-on-start flag (on when none is stored) and tag 3
- * AudioQueueManager's policy-accepted flag (off when none is stored).
+ * PolicyPrefStore's policy-accepted flag (off when none is stored).
  */
 public final class PrefValueCollector implements FlowCollector {
     public final FlowCollector downstream;
@@ -59,7 +58,7 @@ public final class PrefValueCollector implements FlowCollector {
                 frame = new StoreReadContinuation2(this, completion);
                 break;
             default:
-                Boolean accepted = (Boolean) preferences.get(((AudioQueueManager) store).key);
+                Boolean accepted = (Boolean) preferences.get(((PolicyPrefStore) store).key);
                 mapped = accepted == null ? Boolean.FALSE : accepted;
                 frame = new StoreReadContinuation2(this, completion);
                 break;

@@ -11,15 +11,14 @@ import flows.StateFlows;
 import livedata.LiveDataBridge;
 
 import core.AppContext;
-import audio.AudioQueueManager;
-
 import app.mantra.prefs.AppPrefStore;
 import app.mantra.prefs.MantraRepository;
+import app.mantra.prefs.PolicyPrefStore;
 import app.mantra.prefs.SndPrefStore;
 
 public final class MainViewModel extends e1_2 {
 
-    public final AudioQueueManager adsManager;
+    public final PolicyPrefStore policyStore;
     public final androidx.lifecycle.j_2 adsState;
     public final MantraRepository appRepo;
     public final androidx.lifecycle.j_2 languageState;
@@ -32,12 +31,12 @@ public final class MainViewModel extends e1_2 {
         this.appRepo = mantraRepository;
         this.settingsRepo = mantraRepository2;
         Application application = MyApp.applicationInstance;
-        AudioQueueManager audioQueueManager = new AudioQueueManager(AppContext.application());
-        // The first manager is wrapped in a second one. Only the outer one is kept, and adsState
-        // follows the outer manager's state.
-        AudioQueueManager audioQueueManager2 = new AudioQueueManager(audioQueueManager);
-        this.adsManager = audioQueueManager2;
-        this.adsState = LiveDataBridge.fromFlow(audioQueueManager2.state());
+        PolicyPrefStore storedPolicy = new PolicyPrefStore(AppContext.application());
+        // The first store is wrapped in a second one. Only the outer one is kept, and adsState
+        // follows the outer store's state.
+        PolicyPrefStore policyStore = new PolicyPrefStore(storedPolicy);
+        this.policyStore = policyStore;
+        this.adsState = LiveDataBridge.fromFlow(policyStore.state());
         // Each LiveData is built once and mirrors one flow: sound from SndPrefStore, theme from
         // settingsRepo.secondFlow, language from AppPrefStore and rating from appRepo.firstFlow.
         this.soundState = LiveDataBridge.fromFlow(sndPrefStore.flow);

@@ -16,7 +16,7 @@ import dispatch.Schedulers;
 import flows.DataStream;
 import flows.StateHolder;
 
-import helpers.AudioQueueManager;
+import helpers.PrivacyPolicyHelper;
 
 import in.sytatra.mantrasangrah.MyApp;
 
@@ -31,15 +31,15 @@ public final class MenuViewModel extends ViewModel {
 
         Application application = MyApp.applicationInstance;
         Application mApp = AppContext.application();
-        AudioQueueManager manager = new AudioQueueManager(mApp);
+        PrivacyPolicyHelper policy = new PrivacyPolicyHelper(mApp);
         Object coroutineContext = Schedulers.BACKGROUND;
         ArrayUtils.checkParameterIsNotNull("coroutineContext", coroutineContext);
 
-        DataStream queueFlow = manager.observe();
+        DataStream policyFlow = policy.observe();
 
-        // The order must match MenuItemsLoader.invoke. The queue value becomes the ads flag, the
+        // The order must match MenuItemsLoader.invoke. The policy choice becomes the ads flag, the
         // preference value becomes the language, and adsState becomes the menu state.
-        pd.h_2[] sources = {queueFlow, prefStore.flow, adsState};
+        pd.h_2[] sources = {policyFlow, prefStore.flow, adsState};
         // The null-completion instance only serves as a template. Each combined emission calls
         // invoke, which builds a new loader with its own completion.
         MenuItemsLoader suspendLambda = new MenuItemsLoader(null);

@@ -7,13 +7,13 @@ import `in`.sytatra.mantrasangrah.MainActivity
 import `in`.sytatra.mantrasangrah.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import dialog.AudioQueueManager
+import dialog.PrivacyPolicyDialog
 import androidx.lifecycle.viewModelScope
 
 suspend fun MainActivity.showPrivacyPolicy() {
     // The flag-taking fromHtml overload exists only from API 24 (N); older devices use the
     // single-argument form.
-    val manager = AudioQueueManager(
+    val dialog = PrivacyPolicyDialog(
         context = this,
         title = getString(R.string.privacy_policy),
         msg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
@@ -32,7 +32,7 @@ suspend fun MainActivity.showPrivacyPolicy() {
         )
     )
     // Suspends until the user answers the policy dialog.
-    val isAccepted = manager.awaitResult()
+    val isAccepted = dialog.awaitResult()
     with(model) {
         // Launched in viewModelScope on IO, so the update is not tied to this activity's
         // lifecycle.

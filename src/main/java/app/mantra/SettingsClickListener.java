@@ -21,7 +21,7 @@ import dispatch.Schedulers;
 import feedback.FeedbackDialog;
 
 import helpers.AppHelper;
-import helpers.AudioQueueManager;
+import helpers.PrivacyPolicyHelper;
 
 import in.sytatra.mantrasangrah.R;
 import in.sytatra.mantrasangrah.SettingsActivity;
@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // single-argument Html.fromHtml.
                 Spanned text = Build.VERSION.SDK_INT >= 24 ? HtmlParser.parse(str) : Html.fromHtml(str);
                 ArrayUtils.checkExpressionValueIsNotNull("fromHtml(...)", text);
-                new AudioQueueManager(activity, string, text).createBuilder().setPositiveButton(R.string.close, new DialogDismissListener(2)).create().show();
+                new PrivacyPolicyHelper(activity, string, text).createBuilder().setPositiveButton(R.string.close, new DialogDismissListener(2)).create().show();
                 return;
             case 1:
                 // Open the app's store page

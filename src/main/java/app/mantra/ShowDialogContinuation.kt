@@ -1,8 +1,8 @@
 package app.mantra
 
 /**
- * Passes the visibility flag unchanged to adsManager and touches no other state.
+ * Passes the visibility flag unchanged to policyStore and touches no other state.
  */
 suspend fun MainViewModel.showDialog(visible: Boolean) {
-    adsManager.update(visible)
+    policyStore.update(visible)
 }

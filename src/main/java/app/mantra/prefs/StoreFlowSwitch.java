@@ -3,7 +3,6 @@ package app.mantra.prefs;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import audio.AudioQueueManager;
 import collectors.PrefValueCollector;
 
 /**
@@ -38,7 +37,7 @@ public final class StoreFlowSwitch implements pd.h_2 {
                 b = ((pd.h_2) firstValue).b(new PrefValueCollector(collector, 2, (SndPrefStore) secondValue), completion);
                 return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
             case 2:
-                b = ((pd.h_2) firstValue).b(new PrefValueCollector(collector, 3, (AudioQueueManager) secondValue), completion);
+                b = ((pd.h_2) firstValue).b(new PrefValueCollector(collector, 3, (PolicyPrefStore) secondValue), completion);
                 return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
             case 3:
                 // A new ed.l_2 is made on every call, so separate collections never share one.

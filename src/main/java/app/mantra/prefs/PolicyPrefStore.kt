@@ -1,17 +1,16 @@
-package audio
+package app.mantra.prefs
 
 import android.app.Application
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import app.mantra.prefs.StoreFlowSwitch
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The privacy-policy choice, on which the ads depend: whether the user has accepted it. A manager
+ * The privacy-policy choice, on which the ads depend: whether the user has accepted it. A store
  * made over another passes on the other's values only when they change.
  */
-class AudioQueueManager private constructor(@JvmField val context: Context, inner: AudioQueueManager?) {
+class PolicyPrefStore private constructor(@JvmField val context: Context, inner: PolicyPrefStore?) {
     @JvmField
     val key = booleanPreferencesKey("prefs_plcyaccptd")
 
@@ -20,7 +19,7 @@ class AudioQueueManager private constructor(@JvmField val context: Context, inne
 
     constructor(application: Application) : this(application, null)
 
-    constructor(inner: AudioQueueManager) : this(inner.context, inner)
+    constructor(inner: PolicyPrefStore) : this(inner.context, inner)
 
     fun state(): Flow<Any?> = flow
 

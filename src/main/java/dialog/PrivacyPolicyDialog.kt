@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
  * A dialog with a title and a message. awaitResult shows it with Accept and Decline and resumes
  * with the user's answer.
  */
-class AudioQueueManager(val context: Context, val title: String, val msg: CharSequence) {
+class PrivacyPolicyDialog(val context: Context, val title: String, val msg: CharSequence) {
 
     fun createBuilder(): AlertDialog.Builder = AlertDialog.Builder(context).setTitle(title).setMessage(msg)
 
