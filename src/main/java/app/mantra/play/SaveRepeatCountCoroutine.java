@@ -2,6 +2,7 @@ package app.mantra.play;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import app.mantra.prefs.AppDataStore;
 import app.mantra.prefs.SetSecondIntLambda;
 
 import continuations.SuspendBlock;
@@ -45,7 +46,7 @@ public final class SaveRepeatCountCoroutine extends SuspendBlock implements Func
         if (label == 0) {
             label = 1;
             Object saved = mantraId == 14 ? viewModel.sourceInfo.storeValue(count, this)
-                    : PreferencesKt.edit(jc.a_2.a(viewModel.countSource.context).store, new SetSecondIntLambda(viewModel.countSource, count, null), this);
+                    : PreferencesKt.edit(AppDataStore.of(viewModel.countSource.context).store, new SetSecondIntLambda(viewModel.countSource, count, null), this);
             if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return saved;
             }

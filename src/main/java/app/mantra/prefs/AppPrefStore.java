@@ -24,7 +24,7 @@ public final class AppPrefStore {
         this.context = application;
         this.coroutineContext = dispatcher;
         countKey = new Preferences.Key("prefs_applngg");
-        pd.h_2 data = jc.a_2.a(application).b();
+        pd.h_2 data = AppDataStore.of(application).data();
         // Kind 0 needs the upstream flow first and this store second, and the collector gets tag
         // 1.
         flow = new StoreFlowSwitch(data, 0, this);

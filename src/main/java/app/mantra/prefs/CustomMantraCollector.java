@@ -35,7 +35,7 @@ public final class CustomMantraCollector extends xc.f_2 implements dd.p_2 {
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Object edited = PreferencesKt.edit(jc.a_2.a(this.store.context).store, new SetRepeatIntLambda(this.store, this.value, null), this);
+            Object edited = PreferencesKt.edit(AppDataStore.of(this.store.context).store, new SetRepeatIntLambda(this.store, this.value, null), this);
             if (edited == wc.a_2.COROUTINE_SUSPENDED) {
                 return edited;
             }

@@ -94,11 +94,11 @@ public final class MantraRepository {
                 this.coroutineContext = dispatcher;
                 this.firstKey = new Preferences.Key("CURRENT_MANTRA_KEY");
                 this.secondKey = new Preferences.Key("REPEAT_COUNT");
-                firstData = jc.a_2.a(this.context).b();
+                firstData = AppDataStore.of(this.context).data();
                 // Kind 0 serves firstKey and kind 1 serves secondKey; every wrapper class follows
                 // this pairing.
                 this.firstFlow = new PrefFlowSwitch(firstData, this, 0);
-                secondData = jc.a_2.a(this.context).b();
+                secondData = AppDataStore.of(this.context).data();
                 this.secondFlow = new PrefFlowSwitch(secondData, this, 1);
                 return;
             case 1:
@@ -108,9 +108,9 @@ public final class MantraRepository {
                 this.coroutineContext = dispatcher;
                 this.firstKey = new Preferences.Key("CUSTOM_MANTRA_KEY");
                 this.secondKey = new Preferences.Key("CUSTOM_MANTRA_NAME_KEY");
-                firstData = jc.a_2.a(this.context).b();
+                firstData = AppDataStore.of(this.context).data();
                 this.firstFlow = new ValueFlowSwitch(firstData, this, 0);
-                secondData = jc.a_2.a(this.context).b();
+                secondData = AppDataStore.of(this.context).data();
                 this.secondFlow = new ValueFlowSwitch(secondData, this, 1);
                 return;
             case 2:
@@ -120,9 +120,9 @@ public final class MantraRepository {
                 this.coroutineContext = dispatcher;
                 this.firstKey = new Preferences.Key("ALL_MANTRAS_REPEAT_COUNT");
                 this.secondKey = new Preferences.Key("slctdmntrsprfs");
-                firstData = jc.a_2.a(this.context).b();
+                firstData = AppDataStore.of(this.context).data();
                 this.firstFlow = new SwitchedStoreFlow(firstData, this, 0);
-                secondData = jc.a_2.a(this.context).b();
+                secondData = AppDataStore.of(this.context).data();
                 this.secondFlow = new SwitchedStoreFlow(secondData, this, 1);
                 return;
         }

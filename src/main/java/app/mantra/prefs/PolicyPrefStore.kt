@@ -14,7 +14,7 @@ class PolicyPrefStore private constructor(@JvmField val context: Context, inner:
     @JvmField
     val key = booleanPreferencesKey("prefs_plcyaccptd")
 
-    private val flow: Flow<Any?> = if (inner == null) StoreFlowSwitch(jc.a_2.a(context).b(), 2, this)
+    private val flow: Flow<Any?> = if (inner == null) StoreFlowSwitch(AppDataStore.of(context).data(), 2, this)
     else StoreFlowSwitch(inner.flow, 3, dd.p_2 { old, new -> old == new })
 
     constructor(application: Application) : this(application, null)
@@ -24,6 +24,6 @@ class PolicyPrefStore private constructor(@JvmField val context: Context, inner:
     fun state(): Flow<Any?> = flow
 
     suspend fun update(accepted: Boolean) {
-        jc.a_2.a(context).store.edit { it[key] = accepted }
+        AppDataStore.of(context).store.edit { it[key] = accepted }
     }
 }

@@ -7,6 +7,6 @@ import androidx.datastore.preferences.core.edit
 /** Runs one of this package's edit lambdas on the app's data store. */
 @Suppress("UNCHECKED_CAST")
 suspend fun Context.editPrefs(edit: dd.p_2) {
-    jc.a_2.a(this).store.edit(edit as suspend (MutablePreferences) -> Unit)
+    AppDataStore.of(this).store.edit(edit as suspend (MutablePreferences) -> Unit)
 }
 

@@ -24,7 +24,7 @@ public final class SndPrefStore {
         this.context = application;
         this.coroutineContext = dispatcher;
         this.countKey = new Preferences.Key("prefs_sndnppstrt");
-        pd.h_2 data = jc.a_2.a(application).b();
+        pd.h_2 data = AppDataStore.of(application).data();
         // Kind 1 casts second to SndPrefStore and wraps the collector with PrefValueCollector tag
         // 2.
         this.flow = new StoreFlowSwitch(data, 1, this);

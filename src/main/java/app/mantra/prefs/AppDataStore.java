@@ -1,4 +1,4 @@
-package jc;
+package app.mantra.prefs;
 
 import android.content.Context;
 
@@ -12,28 +12,28 @@ import java.util.Map;
 
 /**
  * The app's preferences data store (Context.dataStore): one store per file, so every reader and
- * writer of the process shares it. b() is its data flow.
+ * writer of the process shares it. data() is its data flow.
  */
-public final class a_2 {
-    private static final Map<String, a_2> STORES = new HashMap<>();
+public final class AppDataStore {
+    private static final Map<String, AppDataStore> STORES = new HashMap<>();
 
     public final DataStore<Preferences> store;
 
-    private a_2(DataStore<Preferences> store) {
+    private AppDataStore(DataStore<Preferences> store) {
         this.store = store;
     }
 
-    public static synchronized a_2 a(Context context) {
+    public static synchronized AppDataStore of(Context context) {
         File file = new File(context.getApplicationContext().getFilesDir(), "datastore/settings.preferences_pb");
-        a_2 holder = STORES.get(file.getPath());
+        AppDataStore holder = STORES.get(file.getPath());
         if (holder == null) {
-            holder = new a_2(PreferenceDataStoreFactory.INSTANCE.create(() -> file));
+            holder = new AppDataStore(PreferenceDataStoreFactory.INSTANCE.create(() -> file));
             STORES.put(file.getPath(), holder);
         }
         return holder;
     }
 
-    public pd.h_2 b() {
+    public pd.h_2 data() {
         return (collector, completion) -> store.getData().collect(collector, completion);
     }
 }
