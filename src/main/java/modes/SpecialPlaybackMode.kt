@@ -2,7 +2,7 @@ package modes
 
 import android.app.Application
 import app.mantra.list.MultipleMantrasSelectionDialog
-import app.mantra2.MantraCatalog
+import app.mantra.catalog.MantraCatalog
 import audio.PlaybackInfo
 import `in`.sytatra.mantrasangrah.MainActivity
 import `in`.sytatra.mantrasangrah.ui.play.FragmentPlayMantra
@@ -23,7 +23,7 @@ class SpecialPlaybackMode(private val fragment: FragmentPlayMantra) : PlaybackMo
     override fun describe(language: Int) = if (language == 0) "Select mantras" else "मंत्र चुनें"
 
     override fun playlist(count: Int): List<PlaybackInfo> {
-        val ids = MainActivity.defaultPlaylist.ifEmpty { MantraCatalog.mantras.map { (it as app.mantra2.MantraItem).id }.filter { it != 14 } }
+        val ids = MainActivity.defaultPlaylist.ifEmpty { MantraCatalog.mantras.map { (it as app.mantra.catalog.MantraItem).id }.filter { it != 14 } }
         val app = fragment.requireActivity().application as Application
         return ids.map { MantraCatalog.buildPlayerMantra(app, fragment.repeatMode, it) }.filter { it.uri.isNotEmpty() }.flatMap { List(count) { _ -> it } }
     }

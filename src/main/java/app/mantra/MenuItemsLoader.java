@@ -6,8 +6,8 @@ import ads.AdsReadyState;
 import ads.MenuState;
 
 import app.archive.ArrayUtils;
-import app.mantra2.MantraCatalog;
-import app.mantra2.MantraItem;
+import app.mantra.catalog.MantraCatalog;
+import app.mantra.catalog.MantraItem;
 
 import core.AppContext;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mantra.MantraSelectorItem
 import app.mantra.SpacingDecoration
-import app.mantra2.MantraCatalog
+import app.mantra.catalog.MantraCatalog
 import g.i_2
 import `in`.sytatra.mantrasangrah.R
 import logging.logEvent
@@ -73,7 +73,7 @@ class MultipleMantrasSelectionDialog : DialogFragment() {
         Log.d("MantrasInfo", "mantrasSelectorItems: ${selectedMantraIds}")
         val mantrasSelectorItems = ArrayList<MantraSelectorItem>()
         // An empty id list marks every mantra as selected.
-        MantraCatalog.mantras.filterIsInstance<app.mantra2.MantraItem>().forEach { mantraItem ->
+        MantraCatalog.mantras.filterIsInstance<app.mantra.catalog.MantraItem>().forEach { mantraItem ->
             val isSelected = if (selectedMantraIds.isEmpty()) true else selectedMantraIds.contains(mantraItem.id)
             // Mantra 14 is not offered in the selector
             if (mantraItem.id != 14) {

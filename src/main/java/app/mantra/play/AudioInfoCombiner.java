@@ -2,7 +2,7 @@ package app.mantra.play;
 
 import android.app.Application;
 
-import app.mantra2.MantraCatalog;
+import app.mantra.catalog.MantraCatalog;
 
 import audio.PlaybackInfo;
 

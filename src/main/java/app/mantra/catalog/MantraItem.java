@@ -1,4 +1,4 @@
-package app.mantra2;
+package app.mantra.catalog;
 
 /**
  * One mantra of the catalogue: its names, lyrics and picture in Hindi and English, and the key

@@ -1,4 +1,4 @@
-package app.mantra2;
+package app.mantra.catalog;
 
 import android.app.Application;
 import android.net.Uri;
