@@ -5,8 +5,8 @@ import androidx.datastore.preferences.core.Preferences;
 import app.mantra.prefs.AppPrefStore;
 import app.mantra.prefs.PolicyPrefStore;
 import app.mantra.prefs.SndPrefStore;
-import app.mantra.prefs.StoreReadContinuation;
-import app.mantra.prefs.StoreReadContinuation2;
+import app.mantra.prefs.LanguageReadContinuation;
+import app.mantra.prefs.FlagReadContinuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -30,17 +30,17 @@ public final class PrefValueCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation completion) {
-        return a(value, completion);
+        return emitMapped(value, completion);
     }
 
-    public final Object a(Object value, Continuation completion) {
+    public final Object emitMapped(Object value, Continuation completion) {
         // Re-entered by the continuation once the downstream emit has finished.
-        if (completion instanceof StoreReadContinuation && (((StoreReadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            ResultKt.throwOnFailure(((StoreReadContinuation) completion).result);
+        if (completion instanceof LanguageReadContinuation && (((LanguageReadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            ResultKt.throwOnFailure(((LanguageReadContinuation) completion).result);
             return rc.i_2.a;
         }
-        if (completion instanceof StoreReadContinuation2 && (((StoreReadContinuation2) completion).label & Integer.MIN_VALUE) != 0) {
-            ResultKt.throwOnFailure(((StoreReadContinuation2) completion).result);
+        if (completion instanceof FlagReadContinuation && (((FlagReadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            ResultKt.throwOnFailure(((FlagReadContinuation) completion).result);
             return rc.i_2.a;
         }
         Preferences preferences = (Preferences) value;
@@ -50,17 +50,17 @@ public final class PrefValueCollector implements FlowCollector {
             case 1:
                 Integer language = (Integer) preferences.get(((AppPrefStore) store).countKey);
                 mapped = language == null ? 0 : language;
-                frame = new StoreReadContinuation(this, completion);
+                frame = new LanguageReadContinuation(this, completion);
                 break;
             case 2:
                 Boolean sound = (Boolean) preferences.get(((SndPrefStore) store).countKey);
                 mapped = sound == null ? Boolean.TRUE : sound;
-                frame = new StoreReadContinuation2(this, completion);
+                frame = new FlagReadContinuation(this, completion);
                 break;
             default:
                 Boolean accepted = (Boolean) preferences.get(((PolicyPrefStore) store).key);
                 mapped = accepted == null ? Boolean.FALSE : accepted;
-                frame = new StoreReadContinuation2(this, completion);
+                frame = new FlagReadContinuation(this, completion);
                 break;
         }
         Object result = downstream.emit(mapped, frame);

@@ -3,7 +3,8 @@ package app.mantra.prefs;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for GroupFlowCollector.a; the label and result fields carry its progress.
+ * Resumption state for GroupFlowCollector.emitMapped; the label and result fields carry its
+ * progress.
  */
 public final class FirstFlowReadContinuation extends xc.c_2 {
 
@@ -18,12 +19,10 @@ public final class FirstFlowReadContinuation extends xc.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        Object next;
         this.result = obj;
-        // Set the sign bit before re-entering a(); the result is read from this.result, not from
-        // the null argument.
+        // Set the sign bit before re-entering emitMapped(); the result is read from this.result, not
+        // from the null argument.
         this.label |= Integer.MIN_VALUE;
-        next = this.store.a(null, this);
-        return next;
+        return this.store.emitMapped(null, this);
     }
 }

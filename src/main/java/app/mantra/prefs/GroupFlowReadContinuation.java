@@ -3,7 +3,7 @@ package app.mantra.prefs;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for GroupFlowCollector.a, paired with FirstFlowReadContinuation.
+ * Resumption state for GroupFlowCollector.emitMapped, paired with FirstFlowReadContinuation.
  */
 public final class GroupFlowReadContinuation extends xc.c_2 {
 
@@ -18,11 +18,9 @@ public final class GroupFlowReadContinuation extends xc.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        Object next;
         this.result = obj;
         // Mark the label's sign bit first; the result then travels in this.result.
         this.label |= Integer.MIN_VALUE;
-        next = this.store.a(null, this);
-        return next;
+        return this.store.emitMapped(null, this);
     }
 }

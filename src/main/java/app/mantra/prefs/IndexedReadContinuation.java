@@ -15,12 +15,10 @@ public final class IndexedReadContinuation extends xc.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        Object next;
         this.result = obj;
-        // Set the sign bit before re-entering IndexedStoreCollector.a; the result is read from
-        // this.result.
+        // Set the sign bit before re-entering IndexedStoreCollector.emitMapped; the result is read
+        // from this.result.
         this.label |= Integer.MIN_VALUE;
-        next = this.store.a(null, this);
-        return next;
+        return this.store.emitMapped(null, this);
     }
 }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Base of MantraRepository's flow collectors: each data-store value is mapped by kind and passed
- * on through the subclass's continuation, which re-enters a once the downstream emit has finished.
+ * on through the subclass's continuation, which re-enters emitMapped once the downstream emit has
+ * finished.
  */
 abstract class RepositoryCollector implements FlowCollector {
     public final FlowCollector downstream;
@@ -29,10 +30,10 @@ abstract class RepositoryCollector implements FlowCollector {
 
     @Override
     public Object emit(Object value, Continuation completion) {
-        return a(value, completion);
+        return emitMapped(value, completion);
     }
 
-    public final Object a(Object value, Continuation completion) {
+    public final Object emitMapped(Object value, Continuation completion) {
         if (resumed(completion)) {
             return rc.i_2.a;
         }

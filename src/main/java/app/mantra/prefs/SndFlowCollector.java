@@ -18,12 +18,12 @@ public final class SndFlowCollector extends RepositoryCollector {
 
     @Override
     boolean resumed(Continuation completion) {
-        if (completion instanceof SndFlowReadContinuation && ((SndFlowReadContinuation) completion).label < 0) {
-            ResultKt.throwOnFailure(((SndFlowReadContinuation) completion).result);
+        if (completion instanceof CurrentMantraReadContinuation && ((CurrentMantraReadContinuation) completion).label < 0) {
+            ResultKt.throwOnFailure(((CurrentMantraReadContinuation) completion).result);
             return true;
         }
-        if (completion instanceof SndFlowReadContinuation2 && ((SndFlowReadContinuation2) completion).label < 0) {
-            ResultKt.throwOnFailure(((SndFlowReadContinuation2) completion).result);
+        if (completion instanceof RepeatCountReadContinuation && ((RepeatCountReadContinuation) completion).label < 0) {
+            ResultKt.throwOnFailure(((RepeatCountReadContinuation) completion).result);
             return true;
         }
         return false;
@@ -41,6 +41,6 @@ public final class SndFlowCollector extends RepositoryCollector {
 
     @Override
     Continuation frame(Continuation completion) {
-        return kind == 0 ? new SndFlowReadContinuation(this, completion) : new SndFlowReadContinuation2(this, completion);
+        return kind == 0 ? new CurrentMantraReadContinuation(this, completion) : new RepeatCountReadContinuation(this, completion);
     }
 }

@@ -18,12 +18,12 @@ public final class ValueFlowCollector extends RepositoryCollector {
 
     @Override
     boolean resumed(Continuation completion) {
-        if (completion instanceof ValueReadContinuation && ((ValueReadContinuation) completion).label < 0) {
-            ResultKt.throwOnFailure(((ValueReadContinuation) completion).result);
+        if (completion instanceof CustomMantraReadContinuation && ((CustomMantraReadContinuation) completion).label < 0) {
+            ResultKt.throwOnFailure(((CustomMantraReadContinuation) completion).result);
             return true;
         }
-        if (completion instanceof ValueReadContinuation2 && ((ValueReadContinuation2) completion).label < 0) {
-            ResultKt.throwOnFailure(((ValueReadContinuation2) completion).result);
+        if (completion instanceof CustomNameReadContinuation && ((CustomNameReadContinuation) completion).label < 0) {
+            ResultKt.throwOnFailure(((CustomNameReadContinuation) completion).result);
             return true;
         }
         return false;
@@ -40,6 +40,6 @@ public final class ValueFlowCollector extends RepositoryCollector {
 
     @Override
     Continuation frame(Continuation completion) {
-        return kind == 0 ? new ValueReadContinuation(this, completion) : new ValueReadContinuation2(this, completion);
+        return kind == 0 ? new CustomMantraReadContinuation(this, completion) : new CustomNameReadContinuation(this, completion);
     }
 }
