@@ -68,13 +68,13 @@ public final class MantraRepository {
     }
 
     public final Object storeValue(int value, Continuation completion) {
-        // Mode 0 uses CurrentMantraCollector. Modes 1 and 2, and any other stored value, share the
-        // default CustomMantraCollector path.
+        // Mode 0 uses CurrentMantraStoreBlock. Modes 1 and 2, and any other stored value, share the
+        // default RepeatCountStoreBlock path.
         switch (this.mode) {
             case 0:
-                return n7.a_2.p0(completion, this.coroutineContext, new CurrentMantraCollector(this, value, null));
+                return n7.a_2.p0(completion, this.coroutineContext, new CurrentMantraStoreBlock(this, value, null));
             default:
-                return n7.a_2.p0(completion, this.coroutineContext, new CustomMantraCollector(this, value, null));
+                return n7.a_2.p0(completion, this.coroutineContext, new RepeatCountStoreBlock(this, value, null));
         }
     }
 

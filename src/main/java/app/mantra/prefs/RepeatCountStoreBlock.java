@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
  * Block that MantraRepository.storeValue runs on the repository's context: it writes the value
  * under the first key through SetRepeatIntLambda.
  */
-public final class CustomMantraCollector extends xc.f_2 implements dd.p_2 {
+public final class RepeatCountStoreBlock extends xc.f_2 implements dd.p_2 {
     public final MantraRepository store;
     public final int value;
     public int label;
 
-    public CustomMantraCollector(MantraRepository repository, int value, Continuation completion) {
+    public RepeatCountStoreBlock(MantraRepository repository, int value, Continuation completion) {
         super(2, completion);
         this.store = repository;
         this.value = value;
@@ -22,12 +22,12 @@ public final class CustomMantraCollector extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Continuation m(Object scope, Continuation completion) {
-        return new CustomMantraCollector(this.store, this.value, completion);
+        return new RepeatCountStoreBlock(this.store, this.value, completion);
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return (((CustomMantraCollector) m(scope, (Continuation) completion))).p(rc.i_2.a);
+        return (((RepeatCountStoreBlock) m(scope, (Continuation) completion))).p(rc.i_2.a);
     }
 
     @Override

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
  * Block that MantraRepository.storeValue runs on the repository's context: it writes the value
  * under the first key through SetFirstIntLambda.
  */
-public final class CurrentMantraCollector extends xc.f_2 implements dd.p_2 {
+public final class CurrentMantraStoreBlock extends xc.f_2 implements dd.p_2 {
     public final MantraRepository store;
     public final int value;
     public int label;
 
-    public CurrentMantraCollector(MantraRepository repository, int value, Continuation completion) {
+    public CurrentMantraStoreBlock(MantraRepository repository, int value, Continuation completion) {
         super(2, completion);
         this.store = repository;
         this.value = value;
@@ -22,12 +22,12 @@ public final class CurrentMantraCollector extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Continuation m(Object scope, Continuation completion) {
-        return new CurrentMantraCollector(this.store, this.value, completion);
+        return new CurrentMantraStoreBlock(this.store, this.value, completion);
     }
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return (((CurrentMantraCollector) m(scope, (Continuation) completion))).p(rc.i_2.a);
+        return (((CurrentMantraStoreBlock) m(scope, (Continuation) completion))).p(rc.i_2.a);
     }
 
     @Override
