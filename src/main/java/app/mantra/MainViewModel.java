@@ -20,16 +20,16 @@ public final class MainViewModel extends e1_2 {
 
     public final PolicyPrefStore policyStore;
     public final androidx.lifecycle.j_2 adsState;
-    public final MantraRepository appRepo;
+    public final MantraRepository currentMantraRepo;
     public final androidx.lifecycle.j_2 languageState;
-    public final androidx.lifecycle.j_2 ratingState;
-    public final MantraRepository settingsRepo;
+    public final androidx.lifecycle.j_2 currentMantraState;
+    public final MantraRepository selectionRepo;
     public final androidx.lifecycle.j_2 soundState;
-    public final androidx.lifecycle.j_2 themeState;
+    public final androidx.lifecycle.j_2 selectedMantrasState;
 
-    public MainViewModel(AppPrefStore appPrefStore, SndPrefStore sndPrefStore, MantraRepository mantraRepository, MantraRepository mantraRepository2) {
-        this.appRepo = mantraRepository;
-        this.settingsRepo = mantraRepository2;
+    public MainViewModel(AppPrefStore appPrefStore, SndPrefStore sndPrefStore, MantraRepository currentMantraRepo, MantraRepository selectionRepo) {
+        this.currentMantraRepo = currentMantraRepo;
+        this.selectionRepo = selectionRepo;
         Application application = MyApp.applicationInstance;
         PolicyPrefStore storedPolicy = new PolicyPrefStore(AppContext.application());
         // The first store is wrapped in a second one. Only the outer one is kept, and adsState
@@ -37,12 +37,13 @@ public final class MainViewModel extends e1_2 {
         PolicyPrefStore policyStore = new PolicyPrefStore(storedPolicy);
         this.policyStore = policyStore;
         this.adsState = LiveDataBridge.fromFlow(policyStore.state());
-        // Each LiveData is built once and mirrors one flow: sound from SndPrefStore, theme from
-        // settingsRepo.secondFlow, language from AppPrefStore and rating from appRepo.firstFlow.
+        // Each LiveData is built once and mirrors one flow: sound from SndPrefStore, the selected
+        // mantras from selectionRepo.secondFlow, language from AppPrefStore and the current mantra
+        // from currentMantraRepo.firstFlow.
         this.soundState = LiveDataBridge.fromFlow(sndPrefStore.flow);
-        this.themeState = LiveDataBridge.fromFlow(mantraRepository2.secondFlow);
+        this.selectedMantrasState = LiveDataBridge.fromFlow(selectionRepo.secondFlow);
         this.languageState = LiveDataBridge.fromFlow(appPrefStore.flow);
-        this.ratingState = LiveDataBridge.fromFlow(mantraRepository.firstFlow);
+        this.currentMantraState = LiveDataBridge.fromFlow(currentMantraRepo.firstFlow);
         StateFlows.of(Boolean.FALSE);
     }
 }

@@ -37,14 +37,14 @@ suspend fun MainActivity.showPrivacyPolicy() {
         // Launched in viewModelScope on IO, so the update is not tied to this activity's
         // lifecycle.
         viewModelScope.launch(Dispatchers.IO) {
-            showDialog(isAccepted)
+            savePolicyChoice(isAccepted)
         }
     }
     // Declining the policy closes the activity.
     if (isAccepted) {
         with(model) {
             viewModelScope.launch(Dispatchers.IO) {
-                showDialog(true)
+                savePolicyChoice(true)
             }
         }
     } else finish()

@@ -13,8 +13,8 @@ suspend fun MainViewModel.applySelectedItems(
     val result = items.filter { it.selected }.map { it.id.toString() }.reduceOrNull { acc, item ->
         "$acc,$item"
     } ?: ""
-    withContext(settingsRepo.coroutineContext) {
-        settingsRepo.context.editPrefs(SetSecondStringLambda(settingsRepo, result, null))
+    withContext(selectionRepo.coroutineContext) {
+        selectionRepo.context.editPrefs(SetSecondStringLambda(selectionRepo, result, null))
     }
     // Runs only after the store has completed, back on the caller's context.
     callback()

@@ -20,7 +20,7 @@ import app.mantra.ViewModelFactory
 import app.mantra.ViewModelStoreProvider
 import app.mantra.list.ActionMantraListToPlayMantra
 import app.mantra.list.MultipleMantrasSelectionDialog
-import app.mantra.reload
+import app.mantra.saveCurrentMantra
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import `in`.sytatra.audioplayer.MusicPlayerManager
@@ -87,8 +87,8 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
         lifecycle.addObserver(Android13NotificationPermissionObserver(this))
         model.adsState.observe(this, Observer(AdsStateObserver(this, 0)::invoke))
         model.soundState.observe(this, Observer(AdsStateObserver(this, 1)::invoke))
-        model.ratingState.observe(this, Observer(AdsStateObserver(this, 2)::invoke))
-        model.themeState.observe(this) { ids -> defaultPlaylist = (ids as List<*>).map { (it as Number).toInt() } }
+        model.currentMantraState.observe(this, Observer(AdsStateObserver(this, 2)::invoke))
+        model.selectedMantrasState.observe(this) { ids -> defaultPlaylist = (ids as List<*>).map { (it as Number).toInt() } }
         model.languageState.observe(this) { defaultRepeatMode = it as Int }
         if (savedInstanceState == null) {
             showInNavHost(FragmentMantraList())
@@ -119,7 +119,7 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
         val action = ActionMantraListToPlayMantra(mantraId)
         Log.d("MainActivity", "Navigate: $action")
         lifecycleScope.launch {
-            model.reload(action.mantraId)
+            model.saveCurrentMantra(action.mantraId)
             supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, FragmentPlayMantra.newInstance(action.mantraId))
                 .addToBackStack(null).commit()
         }

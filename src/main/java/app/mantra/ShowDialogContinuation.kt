@@ -1,8 +1,0 @@
-package app.mantra
-
-/**
- * Passes the visibility flag unchanged to policyStore and touches no other state.
- */
-suspend fun MainViewModel.showDialog(visible: Boolean) {
-    policyStore.update(visible)
-}
