@@ -25,6 +25,6 @@ class SpecialPlaybackMode(private val fragment: FragmentPlayMantra) : PlaybackMo
     override fun playlist(count: Int): List<PlaybackInfo> {
         val ids = MainActivity.defaultPlaylist.ifEmpty { MantraCatalog.mantras.map { (it as app.mantra.catalog.MantraItem).id }.filter { it != 14 } }
         val app = fragment.requireActivity().application as Application
-        return ids.map { MantraCatalog.buildPlayerMantra(app, fragment.repeatMode, it) }.filter { it.uri.isNotEmpty() }.flatMap { List(count) { _ -> it } }
+        return ids.map { MantraCatalog.buildPlayerMantra(app, fragment.language, it) }.filter { it.uri.isNotEmpty() }.flatMap { List(count) { _ -> it } }
     }
 }

@@ -51,8 +51,8 @@ public abstract class MantraCatalog {
     }
 
     /**
-     * Entries are built with the default repeat mode, so that mode decides whether the titles come
-     * out in English or Hindi.
+     * Entries are built in the chosen language, so it decides whether the titles come out in
+     * English or Hindi.
      */
     public static String buildMultiMantraDescription() {
         Iterable defaultPlaylist = (Iterable) MainActivity.defaultPlaylist;
@@ -60,7 +60,7 @@ public abstract class MantraCatalog {
         for (Number it : (Iterable<Number>) defaultPlaylist) {
             int mantraId = it.intValue();
             Application application = MyApp.applicationInstance;
-            these.add(buildPlayerMantra(AppContext.get(), MainActivity.defaultRepeatMode, mantraId));
+            these.add(buildPlayerMantra(AppContext.get(), MainActivity.language, mantraId));
         }
         // Passing the list through a set drops entries the set treats as equal, so a mantra queued
         // twice is named only once.
@@ -107,7 +107,7 @@ public abstract class MantraCatalog {
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
     }
 
-    public static PlaybackInfo buildPlayerMantra(Application app, int repeatMode, int mantraId) {
+    public static PlaybackInfo buildPlayerMantra(Application app, int language, int mantraId) {
         String mediaUri;
         String mantraText;
         MantraItem mantraItem = findMantraById(mantraId);
@@ -172,16 +172,16 @@ public abstract class MantraCatalog {
         }
         // The item's key is passed as the sloka field of the playback info.
         String mantraSlokh = mantraItem.key;
-        // Repeat mode 0 selects the English title and lyrics. Any other value selects the Hindi
+        // Language 0 selects the English title and lyrics. Any other value selects the Hindi
         // ones.
-        String mantraTitle = repeatMode == 0 ? mantraItem.englishName : mantraItem.hindiName;
+        String mantraTitle = language == 0 ? mantraItem.englishName : mantraItem.hindiName;
         // For the custom mantra, the text shown is the name the user saved, falling back to ""
         // when none is set.
         if (mantraItem.id == 15) {
             String customName = PrefsHelper.getPreferences(app).getString("CUSTOM_MANTRA_NAME_KEY", "");
             mantraText = customName != null ? customName : "";
         } else {
-            mantraText = repeatMode == 0 ? mantraItem.englishLyrics : mantraItem.hindiLyrics;
+            mantraText = language == 0 ? mantraItem.englishLyrics : mantraItem.hindiLyrics;
         }
         int mantraIconResId = mantraItem.imageResId;
         return new PlaybackInfo(mediaUri, mantraSlokh, mantraTitle, mantraText, mantraIconResId);

@@ -46,7 +46,7 @@ class MultipleMantrasSelectionDialog : DialogFragment() {
             selectedItems.clear()
             selectedItems.addAll(
                 fillMantrasSelectorItems(
-                    (activity as Listener).getDefaultMantrasRepeatMode(
+                    (activity as Listener).getDefaultMantrasLanguage(
                         activity
                     ), (activity as Listener).getDefaultMantrasList()
                 )
@@ -63,11 +63,11 @@ class MultipleMantrasSelectionDialog : DialogFragment() {
 
     interface Listener {
         fun getDefaultMantrasList(): ArrayList<Int>
-        fun getDefaultMantrasRepeatMode(activity: Activity): Int
+        fun getDefaultMantrasLanguage(activity: Activity): Int
     }
 
     private fun fillMantrasSelectorItems(
-        defaultRepeatMode: Int,
+        language: Int,
         selectedMantraIds: List<Int>
     ): ArrayList<MantraSelectorItem> {
         Log.d("MantrasInfo", "mantrasSelectorItems: ${selectedMantraIds}")
@@ -81,7 +81,7 @@ class MultipleMantrasSelectionDialog : DialogFragment() {
                     MantraSelectorItem(
                         mantraItem.id,
                         mantraItem.imageResId,
-                        if (defaultRepeatMode == 0) {
+                        if (language == 0) {
                             mantraItem.englishName
                         } else {
                             mantraItem.hindiName

@@ -23,7 +23,7 @@ import state.PlayState;
 
 /**
  * One callback type for several observed values. kind sets how the argument is read: 0 as
- * MantraMeta, 1 as PlayState, 2 as repeat mode, and 3 or any other value as a repeat count.
+ * MantraMeta, 1 as PlayState, 2 as the language, and 3 or any other value as a repeat count.
  */
 public final class PlayMantraCallback extends LambdaBase implements UnaryFunction {
 
@@ -66,9 +66,9 @@ public final class PlayMantraCallback extends LambdaBase implements UnaryFunctio
                 // as plain numbers.
                 fragment.getBinding().repeatCount4.setText(((Number) countOptions.options.get(3)).intValue() == -1 ? "∞" : String.valueOf(((Number) countOptions.options.get(3)).intValue()));
                 fragment.getBinding().mantrasSelectorTxt.setVisibility(fragment.getAdVisibility());
-                // The label depends on both playbackMode and repeatMode, so it is set here and
-                // again whenever repeatMode changes (kind 2).
-                fragment.getBinding().mantrasSelectorTxt.setText(fragment.playbackMode.describe(fragment.repeatMode));
+                // The label depends on both playbackMode and language, so it is set here and
+                // again whenever language changes (kind 2).
+                fragment.getBinding().mantrasSelectorTxt.setText(fragment.playbackMode.describe(fragment.language));
                 fragment.updateMantraUi();
                 return unit;
             case 1:
@@ -83,8 +83,8 @@ public final class PlayMantraCallback extends LambdaBase implements UnaryFunctio
                 Integer num = (Integer) obj;
                 ArrayUtils.requireNotNull(num);
                 int intValue = num.intValue();
-                fragment.repeatMode = intValue;
-                fragment.getBinding().mantrasSelectorTxt.setText(fragment.playbackMode.describe(fragment.repeatMode));
+                fragment.language = intValue;
+                fragment.getBinding().mantrasSelectorTxt.setText(fragment.playbackMode.describe(fragment.language));
                 return unit;
             case 3:
                 Integer num2 = (Integer) obj;

@@ -46,7 +46,7 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
 
         /** 0 plays and names the mantras in English, any other value in Hindi. */
         @JvmField
-        var defaultRepeatMode: Int = 0
+        var language: Int = 0
     }
 
     @JvmField
@@ -89,7 +89,7 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
         model.soundState.observe(this, Observer(AdsStateObserver(this, 1)::invoke))
         model.currentMantraState.observe(this, Observer(AdsStateObserver(this, 2)::invoke))
         model.selectedMantrasState.observe(this) { ids -> defaultPlaylist = (ids as List<*>).map { (it as Number).toInt() } }
-        model.languageState.observe(this) { defaultRepeatMode = it as Int }
+        model.languageState.observe(this) { language = it as Int }
         if (savedInstanceState == null) {
             showInNavHost(FragmentMantraList())
         }
@@ -127,7 +127,7 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
 
     override fun getDefaultMantrasList(): ArrayList<Int> = ArrayList(defaultPlaylist)
 
-    override fun getDefaultMantrasRepeatMode(activity: Activity): Int = defaultRepeatMode
+    override fun getDefaultMantrasLanguage(activity: Activity): Int = language
 
     fun showInNavHost(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, fragment).commit()

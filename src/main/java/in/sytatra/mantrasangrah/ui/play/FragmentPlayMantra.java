@@ -73,7 +73,7 @@ public final class FragmentPlayMantra extends Fragment {
     public static final MantraCountOptions REPEAT_COUNTS = new MantraCountOptions(Arrays.asList(1, 11, 21, 108));
 
     public PlaybackMode playbackMode;
-    public int repeatMode;
+    public int language;
     public PlayState playState = IdlePlayState.INSTANCE;
     public MantraMeta mantraInfo;
     public DelayedAnimationLayer animationListener;
