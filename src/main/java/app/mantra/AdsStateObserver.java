@@ -33,7 +33,7 @@ import results.NoResult;
 
 /**
  * kind picks the behaviour. 0 sets up ads or the privacy-policy flow from a Boolean, 1 toggles the
- * two players once, and any other value stores an Integer as lastNavDestination.
+ * two players once, and any other value stores an Integer as currentMantraId.
  */
 public final class AdsStateObserver extends BaseLambda implements UnaryFunction {
 
@@ -68,15 +68,15 @@ public final class AdsStateObserver extends BaseLambda implements UnaryFunction 
                     ObserverGroup observerGroup = mainActivity.lifecycleObserver;
                     observerGroup.add(bannerAdController);
                     AppOpenAdManager appOpenAdManager = new AppOpenAdManager(mainActivity);
-                    mainActivity.interstitialAd = appOpenAdManager;
+                    mainActivity.appOpenAdManager = appOpenAdManager;
                     observerGroup.add(appOpenAdManager);
                 }
                 break;
             default:
                 ArrayUtils.checkNotNull(bool);
-                // Setting adShown at the end keeps later true values from toggling the players
-                // again.
-                if (bool.booleanValue() && !mainActivity.adShown) {
+                // Setting startSoundsPlayed at the end keeps later true values from toggling the
+                // players again.
+                if (bool.booleanValue() && !mainActivity.startSoundsPlayed) {
                     SoundsManager soundsManager = mainActivity.soundsManager;
                     // soundsManager must be initialised by now, or this throws.
                     if (soundsManager == null) {
@@ -108,7 +108,7 @@ public final class AdsStateObserver extends BaseLambda implements UnaryFunction 
                             mediaPlayer2.start();
                         }
                     }
-                    mainActivity.adShown = true;
+                    mainActivity.startSoundsPlayed = true;
                     break;
                 }
                 break;
@@ -129,7 +129,7 @@ public final class AdsStateObserver extends BaseLambda implements UnaryFunction 
                 // Any kind other than 0 or 1 expects a non-null Integer here.
                 Integer num = (Integer) obj;
                 ArrayUtils.checkNotNull(num);
-                this.activity.lastNavDestination = num.intValue();
+                this.activity.currentMantraId = num.intValue();
                 return result;
         }
     }

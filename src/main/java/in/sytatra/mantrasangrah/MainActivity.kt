@@ -53,13 +53,13 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
     val lifecycleObserver = ObserverGroup()
     lateinit var soundsManager: SoundsManager
     @JvmField
-    var adShown = false
+    var startSoundsPlayed = false
     @JvmField
     var adLoader: BannerAdController? = null
     @JvmField
-    var interstitialAd: AppOpenAdManager? = null
+    var appOpenAdManager: AppOpenAdManager? = null
     @JvmField
-    var lastNavDestination = -1
+    var currentMantraId = -1
 
     @Suppress("UNCHECKED_CAST")
     val viewModel: MainViewModel by ViewModelLazy(
@@ -103,7 +103,7 @@ class MainActivity : CompatActivity(), MantraListHost, MultipleMantrasSelectionD
 
     /** Shows the app-open ad when one is loaded and navigates when it is dismissed; else navigates. */
     fun showAdAndNavigate(mantraId: Int) {
-        val manager = interstitialAd
+        val manager = appOpenAdManager
         val ad = manager?.appOpenAd
         if (ad != null) {
             manager.pendingShow = ActivityArgs(this, mantraId)

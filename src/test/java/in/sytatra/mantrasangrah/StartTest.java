@@ -55,15 +55,15 @@ public class StartTest {
         assertNotNull(dialog);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        assertNotNull(first.get().interstitialAd);
+        assertNotNull(first.get().appOpenAdManager);
         assertNotNull(first.get().adLoader);
-        assertNotNull(first.get().interstitialAd.appOpenAd);
+        assertNotNull(first.get().appOpenAdManager.appOpenAd);
         first.get().binding.killAdsBtn.performClick();
-        assertNull(first.get().interstitialAd.appOpenAd);
+        assertNull(first.get().appOpenAdManager.appOpenAd);
         assertEquals(MenuState.STOPPED, first.get().lifecycleObserver.flow.getValue());
         first.get().binding.loadsAdsBtn.performClick();
         settle();
-        assertNotNull(first.get().interstitialAd.appOpenAd);
+        assertNotNull(first.get().appOpenAdManager.appOpenAd);
         assertEquals(AdsReadyState.INSTANCE, first.get().lifecycleObserver.flow.getValue());
         first.pause().stop().destroy();
 
@@ -71,7 +71,7 @@ public class StartTest {
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         assertNull(policyDialog());
-        assertNotNull(second.interstitialAd);
+        assertNotNull(second.appOpenAdManager);
     }
 
     @Test
@@ -81,6 +81,6 @@ public class StartTest {
         policyDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
         assertTrue(activity.isFinishing());
-        assertNull(activity.interstitialAd);
+        assertNull(activity.appOpenAdManager);
     }
 }

@@ -111,14 +111,14 @@ public class FragmentMantraListTest {
                 Robolectric.setupService(AudioPlayerService.class).onBind(null));
         list.scrollToPosition(0);
         list.layout(0, 0, 1080, 1920);
-        qj ad = (qj) activity.interstitialAd.appOpenAd;
+        qj ad = (qj) activity.appOpenAdManager.appOpenAd;
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(ad.dialog.isShowing());
         assertTrue(prefs.PrefsHelper.getPreferences(activity).getLong("AD_SHOW_TIME", 0L) > 0L);
-        assertEquals(0, activity.interstitialAd.pendingShow.index);
+        assertEquals(0, activity.appOpenAdManager.pendingShow.index);
         ad.dismiss();
         StartTest.settle();
-        assertNull(activity.interstitialAd.pendingShow);
+        assertNull(activity.appOpenAdManager.pendingShow);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof FragmentPlayMantra);
     }
 }
