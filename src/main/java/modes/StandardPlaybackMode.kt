@@ -31,7 +31,7 @@ class StandardPlaybackMode(private val fragment: FragmentPlayMantra, private val
 
 /** Switches the app's language between English (0) and Hindi (1). */
 fun toggleLanguage(fragment: FragmentPlayMantra) {
-    val store = fragment.viewModel.mantraRepository
+    val store = fragment.viewModel.languageStore
     fragment.viewModel.viewModelScope.launch { store.context.editPrefs(ToggleFlagLambda(store, null)) }
 }
 
@@ -40,7 +40,7 @@ fun toggleLanguage(fragment: FragmentPlayMantra) {
  * is built from, and the data store of MantraRepository mode 1, whose change refreshes the screen.
  */
 fun saveCustomMantra(fragment: FragmentPlayMantra, uri: String, name: String) {
-    val repository = fragment.viewModel.fallbackSource
+    val repository = fragment.viewModel.customMantraRepo
     n7.a_2.D(repository.context).edit().putString("CUSTOM_MANTRA_KEY", uri).putString("CUSTOM_MANTRA_NAME_KEY", name).commit()
     fragment.viewModel.viewModelScope.launch {
         repository.context.editPrefs(SetFirstStringLambda(repository, uri, null))

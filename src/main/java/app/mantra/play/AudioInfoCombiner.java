@@ -39,7 +39,7 @@ public final class AudioInfoCombiner extends SuspendBlock implements Function3<O
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         int id = ((Number) mantraId).intValue();
-        Application app = (Application) viewModel.countSource.context;
+        Application app = (Application) viewModel.currentMantraRepo.context;
         PlaybackInfo info = MantraCatalog.buildPlayerMantra(app, ((Number) language).intValue(), id);
         // The catalogue's text of "play multiple mantras" was made at its start: name the mantras
         // chosen now.

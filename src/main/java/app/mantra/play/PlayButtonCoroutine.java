@@ -41,7 +41,7 @@ public final class PlayButtonCoroutine extends SuspendBlock implements Function2
         if (viewModel.playState.getValue() instanceof ActivePlayState) {
             viewModel.playState.setValue(IdlePlayState.INSTANCE);
         } else if (meta != null) {
-            Number saved = (Number) (meta.mantraId == 14 ? viewModel.countOptions : viewModel.mantraCount).getValue();
+            Number saved = (Number) (meta.mantraId == 14 ? viewModel.allMantrasCount : viewModel.mantraCount).getValue();
             int count = saved == null || saved.intValue() <= 0 ? ((Number) FragmentPlayMantra.REPEAT_COUNTS.options.get(0)).intValue() : saved.intValue();
             viewModel.playState.setValue(new ActivePlayState(meta.audioInfo, count, 1));
         }

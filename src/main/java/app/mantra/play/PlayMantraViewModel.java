@@ -29,25 +29,23 @@ import stateflow.StateFlows;
  */
 public final class PlayMantraViewModel extends e1_2 {
     public final j_2 audioInfo;
-    public final j_2 countOptions;
-    public final MantraRepository countSource;
-    public final MantraRepository fallbackSource;
+    public final j_2 allMantrasCount;
+    public final MantraRepository currentMantraRepo;
+    public final MantraRepository customMantraRepo;
     public final j_2 mantraCount;
-    public final AppPrefStore mantraRepository;
-    public final j_2 mantraState;
-    public final MantraRepository sourceInfo;
+    public final AppPrefStore languageStore;
+    public final j_2 languageState;
+    public final MantraRepository selectionRepo;
     public final MutableStateFlow playState;
     public final j_2 playStateLive;
 
     public PlayMantraViewModel(AppPrefStore appPrefStore, MantraRepository mantraRepository, MantraRepository source, MantraRepository fallbackRepository) {
-        // The field mantraRepository holds appPrefStore, while the parameter mantraRepository is
-        // stored as countSource.
-        this.mantraRepository = appPrefStore;
-        this.countSource = mantraRepository;
-        this.sourceInfo = source;
-        this.fallbackSource = fallbackRepository;
+        this.languageStore = appPrefStore;
+        this.currentMantraRepo = mantraRepository;
+        this.selectionRepo = source;
+        this.customMantraRepo = fallbackRepository;
         Flow flow = appPrefStore.flow;
-        this.mantraState = FlowLiveData.toLiveData(flow);
+        this.languageState = FlowLiveData.toLiveData(flow);
         MutableStateFlow state = StateFlows.create(IdlePlayState.INSTANCE);
         this.playState = state;
         this.playStateLive = FlowLiveData.toLiveData(state);
@@ -66,17 +64,17 @@ public final class PlayMantraViewModel extends e1_2 {
                 break;
         }
         this.mantraCount = FlowLiveData.toLiveData(countFlow);
-        Flow optionsFlow;
-        // The options read secondFlow in mode 0 and firstFlow in every other mode.
+        Flow allCountFlow;
+        // The all-mantras count reads secondFlow in mode 0 and firstFlow in every other mode.
         switch (source.mode) {
             case 0:
-                optionsFlow = source.secondFlow;
+                allCountFlow = source.secondFlow;
                 break;
             default:
-                optionsFlow = source.firstFlow;
+                allCountFlow = source.firstFlow;
                 break;
         }
-        this.countOptions = FlowLiveData.toLiveData(optionsFlow);
+        this.allMantrasCount = FlowLiveData.toLiveData(allCountFlow);
     }
 
     public final void setPlayState(ActivePlayState activeState) {

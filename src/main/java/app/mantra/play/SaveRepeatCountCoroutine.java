@@ -45,8 +45,8 @@ public final class SaveRepeatCountCoroutine extends SuspendBlock implements Func
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object saved = mantraId == 14 ? viewModel.sourceInfo.storeValue(count, this)
-                    : PreferencesKt.edit(AppDataStore.of(viewModel.countSource.context).store, new SetSecondIntLambda(viewModel.countSource, count, null), this);
+            Object saved = mantraId == 14 ? viewModel.selectionRepo.storeValue(count, this)
+                    : PreferencesKt.edit(AppDataStore.of(viewModel.currentMantraRepo.context).store, new SetSecondIntLambda(viewModel.currentMantraRepo, count, null), this);
             if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return saved;
             }

@@ -161,9 +161,9 @@ public final class FragmentPlayMantra extends Fragment {
         PlayMantraViewModel model = getViewModel();
         observe(model.audioInfo, 0);
         observe(model.playStateLive, 1);
-        observe(model.mantraState, 2);
+        observe(model.languageState, 2);
         if (getPlayerViewModel().mantraId == 14) {
-            observe(model.countOptions, 4);
+            observe(model.allMantrasCount, 4);
         } else {
             observe(model.mantraCount, 3);
         }
