@@ -61,8 +61,8 @@ public final class PlayClickListener implements View.OnClickListener {
             default:
                 PropertyRef[] properties4 = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
-                DelayedAnimationLayer layer = fragment.animationListener;
-                // animationListener may be null, and then the click does nothing.
+                DelayedAnimationLayer layer = fragment.petalBurst;
+                // petalBurst may be null, and then the click does nothing.
                 if (layer != null) {
                     layer.start();
                     return;

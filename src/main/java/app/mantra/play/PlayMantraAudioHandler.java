@@ -30,7 +30,7 @@ public final class PlayMantraAudioHandler {
         fragment.updateCountText();
         PlayMantraViewModel viewModel = fragment.getViewModel();
 
-        AudioPlayerService audioPlayerService = ((MainActivity) fragment.K()).getMusicPlayerManager().audioPlayerService;
+        AudioPlayerService audioPlayerService = ((MainActivity) fragment.requireActivity()).getMusicPlayerManager().audioPlayerService;
         int index;
         // With no bound service the index falls back to 0, which becomes position 1 after the
         // increment.

@@ -65,7 +65,7 @@ public final class PlayMantraCallback extends LambdaBase implements UnaryFunctio
                 // A fourth option of -1 is shown as "∞". The first three options are always shown
                 // as plain numbers.
                 fragment.getBinding().repeatCount4.setText(((Number) countOptions.options.get(3)).intValue() == -1 ? "∞" : String.valueOf(((Number) countOptions.options.get(3)).intValue()));
-                fragment.getBinding().mantrasSelectorTxt.setVisibility(fragment.getAdVisibility());
+                fragment.getBinding().mantrasSelectorTxt.setVisibility(fragment.getActionVisibility());
                 // The label depends on both playbackMode and language, so it is set here and
                 // again whenever language changes (kind 2).
                 fragment.getBinding().mantrasSelectorTxt.setText(fragment.playbackMode.describe(fragment.language));
@@ -76,7 +76,7 @@ public final class PlayMantraCallback extends LambdaBase implements UnaryFunctio
                 ArrayUtils.requireNotNull(state);
                 // The new state is assigned before updateMantraUi so the refresh reads it.
                 fragment.playState = state;
-                PrefsHelper.log(fragment.L(), "Mantra play state: " + fragment.playState);
+                PrefsHelper.log(fragment.requireContext(), "Mantra play state: " + fragment.playState);
                 fragment.updateMantraUi();
                 return unit;
             case 2:

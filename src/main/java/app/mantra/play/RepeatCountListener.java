@@ -37,7 +37,7 @@ public final class RepeatCountListener implements CompoundButton.OnCheckedChange
                 if (z) {
                     // The count is keyed by the player view model's mantraId. The options list
                     // needs at least four entries, or get throws IndexOutOfBoundsException.
-                    fragment.getViewModel().setRepeatCount(fragment.getPlayerViewModel().mantraId, ((Number) fragment.getRepeatCounts().options.get(0)).intValue());
+                    fragment.getViewModel().setRepeatCount(fragment.getArgs().mantraId, ((Number) fragment.getRepeatCounts().options.get(0)).intValue());
                     return;
                 }
                 return;
@@ -45,7 +45,7 @@ public final class RepeatCountListener implements CompoundButton.OnCheckedChange
                 PropertyRef[] properties2 = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
                 if (z) {
-                    fragment.getViewModel().setRepeatCount(fragment.getPlayerViewModel().mantraId, ((Number) fragment.getRepeatCounts().options.get(1)).intValue());
+                    fragment.getViewModel().setRepeatCount(fragment.getArgs().mantraId, ((Number) fragment.getRepeatCounts().options.get(1)).intValue());
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class RepeatCountListener implements CompoundButton.OnCheckedChange
                 PropertyRef[] properties3 = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
                 if (z) {
-                    fragment.getViewModel().setRepeatCount(fragment.getPlayerViewModel().mantraId, ((Number) fragment.getRepeatCounts().options.get(2)).intValue());
+                    fragment.getViewModel().setRepeatCount(fragment.getArgs().mantraId, ((Number) fragment.getRepeatCounts().options.get(2)).intValue());
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public final class RepeatCountListener implements CompoundButton.OnCheckedChange
                 PropertyRef[] properties4 = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
                 if (z) {
-                    fragment.getViewModel().setRepeatCount(fragment.getPlayerViewModel().mantraId, ((Number) fragment.getRepeatCounts().options.get(3)).intValue());
+                    fragment.getViewModel().setRepeatCount(fragment.getArgs().mantraId, ((Number) fragment.getRepeatCounts().options.get(3)).intValue());
                     return;
                 }
                 return;

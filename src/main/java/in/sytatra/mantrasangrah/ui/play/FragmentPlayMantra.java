@@ -1,7 +1,6 @@
 package in.sytatra.mantrasangrah.ui.play;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -76,7 +75,7 @@ public final class FragmentPlayMantra extends Fragment {
     public int language;
     public PlayState playState = IdlePlayState.INSTANCE;
     public MantraMeta mantraInfo;
-    public DelayedAnimationLayer animationListener;
+    public DelayedAnimationLayer petalBurst;
     public int repeatCount;
     private TimedRefreshLayer playingAnimation;
     private FragmentPlayMantraBinding binding;
@@ -110,7 +109,7 @@ public final class FragmentPlayMantra extends Fragment {
         return viewModel;
     }
 
-    public FragmentPlayMantraArgs getPlayerViewModel() {
+    public FragmentPlayMantraArgs getArgs() {
         if (args == null) {
             args = FragmentPlayMantraArgs.fromBundle(requireArguments());
         }
@@ -122,22 +121,14 @@ public final class FragmentPlayMantra extends Fragment {
     }
 
     /** The action button is shown only for the mantras that have an action (14 and 15). */
-    public int getAdVisibility() {
+    public int getActionVisibility() {
         return mantraInfo != null && mantraInfo.mantraId >= 14 ? View.VISIBLE : View.GONE;
-    }
-
-    public Activity K() {
-        return requireActivity();
-    }
-
-    public Context L() {
-        return requireContext();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int mantraId = getPlayerViewModel().mantraId;
+        int mantraId = getArgs().mantraId;
         playbackMode = mantraId == 14 ? new SpecialPlaybackMode(this) : new StandardPlaybackMode(this, mantraId == 15 ? 0 : 1);
         audioPicker = registerForActivityResult(new IntentResultContract(), result -> onAudioPicked((ActivityResult) result));
     }
@@ -153,16 +144,16 @@ public final class FragmentPlayMantra extends Fragment {
         binding.repeatCount2.setOnCheckedChangeListener(new RepeatCountListener(this, 1));
         binding.repeatCount3.setOnCheckedChangeListener(new RepeatCountListener(this, 2));
         binding.repeatCount4.setOnCheckedChangeListener(new RepeatCountListener(this, 3));
-        animationListener = new DelayedAnimationLayer(new FlowerField(binding.myAnimationView, 12));
+        petalBurst = new DelayedAnimationLayer(new FlowerField(binding.myAnimationView, 12));
         playingAnimation = new TimedRefreshLayer(new FlowerField(binding.myAnimationView, 12));
         playingAnimation.stop();
-        binding.myAnimationView.layers.add(animationListener);
+        binding.myAnimationView.layers.add(petalBurst);
         binding.myAnimationView.layers.add(playingAnimation);
         PlayMantraViewModel model = getViewModel();
         observe(model.audioInfo, 0);
         observe(model.playStateLive, 1);
         observe(model.languageState, 2);
-        if (getPlayerViewModel().mantraId == 14) {
+        if (getArgs().mantraId == 14) {
             observe(model.allMantrasCount, 4);
         } else {
             observe(model.mantraCount, 3);
@@ -182,7 +173,7 @@ public final class FragmentPlayMantra extends Fragment {
                 }
             }
         });
-        MainActivity activity = (MainActivity) K();
+        MainActivity activity = (MainActivity) requireActivity();
         activity.getModel().adsState.observe(getViewLifecycleOwner(), accepted -> {
             if (Boolean.TRUE.equals(accepted) && banner == null) {
                 banner = new ContainerBannerAdController(activity, binding.bannerAdViewContainer);
@@ -197,7 +188,7 @@ public final class FragmentPlayMantra extends Fragment {
     }
 
     private MusicPlayerManager getMusicPlayerManager() {
-        return ((MainActivity) K()).getMusicPlayerManager();
+        return ((MainActivity) requireActivity()).getMusicPlayerManager();
     }
 
     /** Puts the playing player into the screen's player controls, shown while it plays. */
@@ -268,7 +259,7 @@ public final class FragmentPlayMantra extends Fragment {
     public void onDestroyView() {
         getMusicPlayerManager().setPlaybackListener(null);
         if (banner != null) {
-            ((MainActivity) K()).lifecycleObserver.remove(banner);
+            ((MainActivity) requireActivity()).lifecycleObserver.remove(banner);
             banner = null;
         }
         if (playing) {
