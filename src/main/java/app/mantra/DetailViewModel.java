@@ -8,20 +8,20 @@ import app.mantra.prefs.AppPrefStore;
 import app.mantra.prefs.SndPrefStore;
 
 /**
- * Wraps each store's flow as LiveData once, at construction. detailLiveData follows AppPrefStore
- * and listLiveData follows SndPrefStore.
+ * Wraps each store's flow as LiveData once, at construction. languageState follows AppPrefStore
+ * and soundState follows SndPrefStore.
  */
 public final class DetailViewModel extends e1_2 {
 
-    public final androidx.lifecycle.j_2 detailLiveData;
-    public final AppPrefStore detailRepo;
-    public final androidx.lifecycle.j_2 listLiveData;
-    public final SndPrefStore listRepo;
+    public final androidx.lifecycle.j_2 languageState;
+    public final AppPrefStore languageStore;
+    public final androidx.lifecycle.j_2 soundState;
+    public final SndPrefStore soundStore;
 
     public DetailViewModel(AppPrefStore appPrefStore, SndPrefStore sndPrefStore) {
-        this.detailRepo = appPrefStore;
-        this.listRepo = sndPrefStore;
-        this.detailLiveData = LiveDataBridge.fromFlow(appPrefStore.flow);
-        this.listLiveData = LiveDataBridge.fromFlow(sndPrefStore.flow);
+        this.languageStore = appPrefStore;
+        this.soundStore = sndPrefStore;
+        this.languageState = LiveDataBridge.fromFlow(appPrefStore.flow);
+        this.soundState = LiveDataBridge.fromFlow(sndPrefStore.flow);
     }
 }

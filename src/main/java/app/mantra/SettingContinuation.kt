@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun DetailViewModel.saveSetting(enabled: Boolean) {
     // The write runs on the settings repository's context, whatever the caller's dispatcher.
-    withContext(listRepo.coroutineContext) {
-        listRepo.context.editPrefs(SetBooleanPrefLambda(listRepo, enabled, null))
+    withContext(soundStore.coroutineContext) {
+        soundStore.context.editPrefs(SetBooleanPrefLambda(soundStore, enabled, null))
     }
 }

@@ -152,7 +152,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     viewModel.getClass();
                     // The language is saved on the background dispatcher, inside the view model's
                     // scope.
-                    Launcher.launch(AppHelper.scopeOf(viewModel), Schedulers.BACKGROUND, new PageLoadContinuation(viewModel, language, null), 2);
+                    Launcher.launch(AppHelper.scopeOf(viewModel), Schedulers.BACKGROUND, new SaveLanguageCoroutine(viewModel, language, null), 2);
                     return;
                 }
                 return;

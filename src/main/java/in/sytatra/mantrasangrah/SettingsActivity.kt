@@ -55,8 +55,8 @@ class SettingsActivity : CompatActivity() {
         content.rateAppBtn.setOnClickListener(SettingsClickListener(this, 1))
         content.shareAppBtn.setOnClickListener(SettingsClickListener(this, 2))
         content.feedbackBtn.setOnClickListener(SettingsClickListener(this, 3))
-        viewModel.detailLiveData.observe(this, Observer(SettingsCheckListener(this, 0)::invoke))
-        viewModel.listLiveData.observe(this, Observer(SettingsCheckListener(this, 1)::invoke))
+        viewModel.languageState.observe(this, Observer(SettingsCheckListener(this, 0)::invoke))
+        viewModel.soundState.observe(this, Observer(SettingsCheckListener(this, 1)::invoke))
     }
 
     override fun onSupportNavigateUp(): Boolean {

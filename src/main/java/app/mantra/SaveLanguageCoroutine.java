@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine launched on the view model's scope that saves the chosen language
- * (PageLoadContinuation.kt's loadPage).
+ * (SaveLanguage.kt's saveLanguage).
  */
-public final class PageLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DetailViewModel viewModel;
     public final int language;
     private int label;
 
-    public PageLoadContinuation(DetailViewModel viewModel, int language, Continuation completion) {
+    public SaveLanguageCoroutine(DetailViewModel viewModel, int language, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.language = language;
@@ -24,12 +24,12 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new PageLoadContinuation(viewModel, language, completion);
+        return new SaveLanguageCoroutine(viewModel, language, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PageLoadContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveLanguageCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object saved = PageLoadContinuationKt.loadPage(viewModel, language, this);
+            Object saved = SaveLanguageKt.saveLanguage(viewModel, language, this);
             if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return saved;
             }
