@@ -3,7 +3,7 @@ package app.mantra;
 import app.archive.ArrayUtils;
 
 public final class MoreAppsItem extends BaseItem {
-    public final int id7;
+    public final int id;
     public final String title;
 
     public MoreAppsItem(String title) {
@@ -11,7 +11,7 @@ public final class MoreAppsItem extends BaseItem {
         // the title.
         super(14);
 
-        this.id7 = 14;
+        this.id = 14;
         this.title = title;
     }
 
@@ -24,7 +24,7 @@ public final class MoreAppsItem extends BaseItem {
             return false;
         }
         MoreAppsItem other = (MoreAppsItem) obj;
-        if (this.id7 != other.id7) {
+        if (this.id != other.id) {
             return false;
         }
         return ArrayUtils.areEqual(this.title, other.title);
@@ -33,11 +33,11 @@ public final class MoreAppsItem extends BaseItem {
     @Override
     public final int hashCode() {
         // The title must be non-null, because its hashCode is called here without a null check.
-        return (this.id7 * 31) + this.title.hashCode();
+        return (this.id * 31) + this.title.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "MoreAppsItem(_id=" + this.id7 + ", title=" + this.title + ")";
+        return "MoreAppsItem(_id=" + this.id + ", title=" + this.title + ")";
     }
 }

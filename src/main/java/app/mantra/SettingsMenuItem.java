@@ -3,13 +3,13 @@ package app.mantra;
 import app.archive.ArrayUtils;
 
 public final class SettingsMenuItem extends BaseItem {
-    public final int id6;
+    public final int id;
     public final String title;
 
     public SettingsMenuItem(String title) {
         // Every instance shares id -1, so equality between two instances comes down to the title.
         super(-1);
-        this.id6 = -1;
+        this.id = -1;
         this.title = title;
     }
 
@@ -22,7 +22,7 @@ public final class SettingsMenuItem extends BaseItem {
             return false;
         }
         SettingsMenuItem other = (SettingsMenuItem) obj;
-        if (this.id6 != other.id6) {
+        if (this.id != other.id) {
             return false;
         }
         return ArrayUtils.areEqual(this.title, other.title);
@@ -31,11 +31,11 @@ public final class SettingsMenuItem extends BaseItem {
     @Override
     public final int hashCode() {
         // The title must be non-null, because its hashCode is called here without a null check.
-        return (this.id6 * 31) + this.title.hashCode();
+        return (this.id * 31) + this.title.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "MenuItem(_id=" + this.id6 + ", title=" + this.title + ")";
+        return "MenuItem(_id=" + this.id + ", title=" + this.title + ")";
     }
 }

@@ -47,7 +47,7 @@ public class MultipleMantrasTest {
         List<Integer> ids = new ArrayList<>();
         for (MantraSelectorItem item : items) {
             if (item.selected == selected) {
-                ids.add(item.id5);
+                ids.add(item.id);
             }
         }
         return ids;
