@@ -6,8 +6,6 @@ import app.mantra.ActivityArgs;
 
 import in.sytatra.mantrasangrah.MainActivity;
 
-import logdefaults.LogDefaults;
-
 import logging.Logger;
 
 import loggers.ContextLogger;
@@ -40,7 +38,6 @@ public final class AppOpenAdManager implements AdController {
         // outcome.
         if (!isLoading) {
             isLoading = true;
-            Logger defaultLogger = LogDefaults.LOGGER;
             Logger LOG = t6.a_2.n();
             ((ContextLogger) LOG).log("Loading ad");
             ha.c_2 cb = new ha.c_2(17);

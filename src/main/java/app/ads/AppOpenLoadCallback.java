@@ -8,8 +8,6 @@ import com.google.android.gms.internal.ads.qj;
 
 import k6.j_2;
 
-import logdefaults.LogDefaults;
-
 import logging.Logger;
 
 import loggers.ContextLogger;
@@ -40,7 +38,6 @@ public final class AppOpenLoadCallback extends m6.a_2 {
      */
     @Override
     public final void u(j_2 loadAdError) {
-        Logger defaultLogger = LogDefaults.LOGGER;
         Logger LOG = t6.a_2.n();
         String message = (String) loadAdError.c;
         ((ContextLogger) LOG).log(message);
@@ -63,7 +60,6 @@ public final class AppOpenLoadCallback extends m6.a_2 {
     @Override
     public final void v(Object loadedAd) {
         u6.a_2 ad = (u6.a_2) loadedAd;
-        Logger defaultLogger = LogDefaults.LOGGER;
         Logger LOG = t6.a_2.n();
         ((ContextLogger) LOG).log("Ad was loaded");
 

@@ -4,12 +4,7 @@ import app.mantra.ActivityArgs;
 
 import app.ipc.m_2;
 
-import in.sytatra.mantrasangrah.MainActivity;
 import in.sytatra.utils.ads.app_open.AppOpenAds;
-
-import java.util.List;
-
-import logdefaults.LogDefaults;
 
 import logging.Logger;
 
@@ -38,7 +33,6 @@ public final class FullScreenCallback extends j9.x_2 {
         // For any kind other than 0, a failure to show is ignored.
         switch (kind) {
             case 0 : {
-                Logger defaultLogger = LogDefaults.LOGGER;
                 Logger LOG = t6.a_2.n();
                 ((ContextLogger) LOG).log("Ad failed to show.");
                 AppOpenAdManager manager = (AppOpenAdManager) target;
@@ -62,7 +56,6 @@ public final class FullScreenCallback extends j9.x_2 {
     public final void C() {
         switch (kind) {
             case 0 : {
-                Logger defaultLogger = LogDefaults.LOGGER;
                 Logger LOG = t6.a_2.n();
                 ((ContextLogger) LOG).log("Ad showed fullscreen content.");
                 ((AppOpenAdManager) target).appOpenAd = null;
@@ -79,7 +72,6 @@ public final class FullScreenCallback extends j9.x_2 {
     public final void A() {
         switch (kind) {
             case 0 : {
-                Logger defaultLogger = LogDefaults.LOGGER;
                 Logger LOG = t6.a_2.n();
                 ((ContextLogger) LOG).log("Ad was dismissed.");
                 AppOpenAdManager manager = (AppOpenAdManager) target;
@@ -87,7 +79,6 @@ public final class FullScreenCallback extends j9.x_2 {
                 // Navigation held back during the ad runs now; pendingShow is cleared afterwards
                 // so it runs only once.
                 if (pending != null) {
-                    List playlist = MainActivity.defaultPlaylist;
                     pending.activity.navigateToDestination(pending.index);
                 }
                 manager.pendingShow = null;

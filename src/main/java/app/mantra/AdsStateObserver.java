@@ -17,8 +17,6 @@ import helpers.PrefsHelper;
 import in.sytatra.mantrasangrah.MainActivity;
 import in.sytatra.mantrasangrah.SoundsManager;
 
-import java.util.List;
-
 import lambdas.BaseLambda;
 
 import levels.LogLevel;
@@ -57,7 +55,6 @@ public final class AdsStateObserver extends BaseLambda implements UnaryFunction 
                     // PrefsHelper instead.
                     PrefsHelper.run(PrefsHelper.forActivity(mainActivity), null, new PrivacyPolicyContinuation(mainActivity, null), 3);
                 } else {
-                    List list = MainActivity.defaultPlaylist;
                     mainActivity.getClass();
                     LogLevel logLevel = LogLevels.DEFAULT;
                     ((Logger) Loggers.get()).log("Loading ads adview");

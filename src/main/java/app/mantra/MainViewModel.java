@@ -1,12 +1,6 @@
 package app.mantra;
 
-import android.app.Application;
-
 import androidx.lifecycle.e1_2;
-
-import in.sytatra.mantrasangrah.MyApp;
-
-import flows.StateFlows;
 
 import livedata.LiveDataBridge;
 
@@ -30,7 +24,6 @@ public final class MainViewModel extends e1_2 {
     public MainViewModel(AppPrefStore appPrefStore, SndPrefStore sndPrefStore, MantraRepository currentMantraRepo, MantraRepository selectionRepo) {
         this.currentMantraRepo = currentMantraRepo;
         this.selectionRepo = selectionRepo;
-        Application application = MyApp.applicationInstance;
         PolicyPrefStore storedPolicy = new PolicyPrefStore(AppContext.application());
         // The first store is wrapped in a second one. Only the outer one is kept, and adsState
         // follows the outer store's state.
@@ -44,6 +37,5 @@ public final class MainViewModel extends e1_2 {
         this.selectedMantrasState = LiveDataBridge.fromFlow(selectionRepo.secondFlow);
         this.languageState = LiveDataBridge.fromFlow(appPrefStore.flow);
         this.currentMantraState = LiveDataBridge.fromFlow(currentMantraRepo.firstFlow);
-        StateFlows.of(Boolean.FALSE);
     }
 }

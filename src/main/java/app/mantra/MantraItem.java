@@ -1,6 +1,5 @@
 package app.mantra;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -9,7 +8,6 @@ import android.util.SparseBooleanArray;
 import com.google.android.gms.internal.ads.dg0;
 import com.google.android.gms.internal.measurement.n3_2;
 
-import in.sytatra.mantrasangrah.MyApp;
 import in.sytatra.mantrasangrah.R;
 
 import java.util.ArrayList;
@@ -42,7 +40,6 @@ public final class MantraItem extends BaseItem {
         this.id = i;
         this.title = str;
         this.imageRes = i2;
-        Application application = MyApp.applicationInstance;
         Bitmap decodeResource = BitmapFactory.decodeResource(AppContext.application().getResources(), i2);
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
@@ -155,7 +152,6 @@ public final class MantraItem extends BaseItem {
             compactMap.put(target, bestSwatch);
         }
         sparseBooleanArray.clear();
-        Application application2 = MyApp.applicationInstance;
         int color = ColorResources.getColor(AppContext.application(), R.color.paathTextColor);
         // Falls back to paathTextColor when VIBRANT found no swatch.
         ColorSwatch chosen = (ColorSwatch) compactMap.getOrDefault(PaletteTarget.VIBRANT, null);

@@ -1,7 +1,5 @@
 package app.mantra;
 
-import android.app.Application;
-
 import ads.AdsReadyState;
 import ads.MenuState;
 
@@ -21,15 +19,11 @@ import failure.ResultChecks;
 
 import functions.Func4;
 
-import in.sytatra.mantrasangrah.MyApp;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import logging.Logger;
-
-import suspension.SuspendState;
 
 import unit.VoidResult;
 
@@ -61,12 +55,10 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         boolean adsDisabled = this.adsFlag;
         int i = this.language;
         MenuState menuState = this.adsState;
-        Application app = MyApp.applicationInstance;
         Logger.debug(AppContext.application(), "Items flow: " + i + " " + menuState);
 
         // Row order is fixed: title heading, deity mantras, Navgraha heading, graha mantras, "Your

@@ -18,8 +18,6 @@ import flows.StateHolder;
 
 import helpers.PrivacyPolicyHelper;
 
-import in.sytatra.mantrasangrah.MyApp;
-
 import util.UiUtils;
 
 public final class MenuViewModel extends ViewModel {
@@ -29,7 +27,6 @@ public final class MenuViewModel extends ViewModel {
         super();
         ArrayUtils.checkParameterIsNotNull("adsState", adsState);
 
-        Application application = MyApp.applicationInstance;
         Application mApp = AppContext.application();
         PrivacyPolicyHelper policy = new PrivacyPolicyHelper(mApp);
         Object coroutineContext = Schedulers.BACKGROUND;

@@ -4,8 +4,6 @@ import android.view.View;
 
 import in.sytatra.mantrasangrah.MainActivity;
 
-import java.util.List;
-
 import app.archive.ArrayUtils;
 
 /**
@@ -28,13 +26,11 @@ public final class NavClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                List list = MainActivity.defaultPlaylist;
                 // The activity must be non-null; the check throws before the group is touched.
                 ArrayUtils.checkNotNullParam("this$0", mainActivity);
                 mainActivity.lifecycleObserver.stopAll();
                 break;
             default:
-                List list2 = MainActivity.defaultPlaylist;
                 ArrayUtils.checkNotNullParam("this$0", mainActivity);
                 mainActivity.lifecycleObserver.startAll();
                 break;

@@ -33,7 +33,6 @@ public final class SettingsCheckListener extends ArityLambda implements Func1 {
         switch (type) {
 
             default:
-                int i0 = SettingsActivity.REQUEST_NONE;
                 Boolean isSwitchChecked = (Boolean) obj;
                 CompoundButton
                 checkBox = this.settingsActivity.getBinding().content.optionSwitch;

@@ -51,7 +51,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 // Privacy policy dialog
-                int i = SettingsActivity.REQUEST_NONE;
                 ArrayUtils.checkParameterIsNotNull("this$0", activity);
                 String string = activity.getString(R.string.privacy_policy);
                 ArrayUtils.checkExpressionValueIsNotNull("getString(...)", string);
@@ -70,7 +69,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Open the app's store page
-                int i2 = SettingsActivity.REQUEST_NONE;
                 ArrayUtils.checkParameterIsNotNull("this$0", activity);
                 String packageName = activity.getPackageName();
                 ArrayUtils.checkExpressionValueIsNotNull("getPackageName(...)", packageName);
@@ -85,7 +83,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 2:
                 // Share the app
-                int i3 = SettingsActivity.REQUEST_NONE;
                 ArrayUtils.checkParameterIsNotNull("this$0", activity);
                 try {
                     final String appLabel = activity.getString(activity.getApplicationInfo().labelRes);
@@ -110,7 +107,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 3:
                 // Feedback dialog
-                int i5 = SettingsActivity.REQUEST_NONE;
                 ArrayUtils.checkParameterIsNotNull("this$0", activity);
                 FragmentManager fm = ((c0_2) activity.V.E).i0;
                 ArrayUtils.checkExpressionValueIsNotNull("getSupportFragmentManager(...)", fm);
@@ -120,7 +116,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             default:
                 // Language radio buttons: 0 for English, 1 for Hindi
-                int i4 = SettingsActivity.REQUEST_NONE;
                 ArrayUtils.checkParameterIsNotNull("this$0", activity);
                 // Clicks from any other kind of view are ignored.
                 if (view instanceof RadioButton) {

@@ -14,8 +14,6 @@ import functions.TwoArgFunction;
 
 import in.sytatra.uilibrary.animations.MyAnimationView;
 
-import intrinsics.SuspendState;
-
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -49,7 +47,6 @@ public final class SizeNotifyCoroutine extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in before any layer is touched.
         ResultChecks.throwOnFailure(result);
         MyAnimationView myAnimationView = view;

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.net.Uri;
 
 import in.sytatra.mantrasangrah.MainActivity;
-import in.sytatra.mantrasangrah.MyApp;
 import in.sytatra.mantrasangrah.R;
 
 import app.archive.ArrayUtils;
@@ -59,7 +58,6 @@ public abstract class MantraCatalog {
         ArrayList these = new ArrayList(CollectionUtils.sizeOrDefault(defaultPlaylist));
         for (Number it : (Iterable<Number>) defaultPlaylist) {
             int mantraId = it.intValue();
-            Application application = MyApp.applicationInstance;
             these.add(buildPlayerMantra(AppContext.get(), MainActivity.language, mantraId));
         }
         // Passing the list through a set drops entries the set treats as equal, so a mantra queued
@@ -89,7 +87,6 @@ public abstract class MantraCatalog {
         } else {
             description = "";
         }
-        Application application = MyApp.applicationInstance;
         PrefsHelper.log(AppContext.get(), "Multiple mantras description ".concat(description));
         return description;
     }

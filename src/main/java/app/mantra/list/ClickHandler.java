@@ -72,7 +72,6 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     MantraViewHolder holder = (MantraViewHolder) target;
                     MantraSelectorListener listener = (MantraSelectorListener) argument;
-                    int viewType = MantraViewHolder.viewType;
                     ArrayUtils.checkParameter("this$0", holder);
                     ArrayUtils.checkParameter("$listener", listener);
                     CompoundButton checkBox = holder.checkBox;

@@ -2,8 +2,6 @@ package app.mantra.list;
 
 import android.content.DialogInterface;
 
-import pickers.PickerDialog;
-
 /**
  * Kind 1 dismisses the dialog. Every other kind ignores the click.
  */
@@ -18,7 +16,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 1:
-                int selection = PickerDialog.selection;
                 dialog.dismiss();
                 return;
             default:

@@ -9,9 +9,7 @@ import android.view.ViewGroup;
 import app.archive.ArrayUtils;
 
 import archives.ArchiveEntry;
-import archives.ArchiveIndex;
 import conversions.Converter;
-import paths.FilePath;
 
 import java.util.List;
 
@@ -159,7 +157,6 @@ public final class ViewHolderFactory extends LambdaBase implements UnaryFunction
                 {
                     ArchiveEntry entry = (ArchiveEntry) item;
                     ArrayUtils.checkParameter("entry", entry);
-                    FilePath value = ArchiveIndex.ROOT;
                     return Converter.convert(entry.name);
                 }
         }

@@ -12,8 +12,6 @@ import helpers.PrefsHelper;
 
 import in.sytatra.mantrasangrah.ui.play.FragmentPlayMantra;
 
-import reflection.PropertyRef;
-
 import scope.ViewModelScopes;
 
 /**
@@ -39,7 +37,6 @@ public final class PlayClickListener implements View.OnClickListener {
         // forward to the current playbackMode. Any other value starts the animation layer.
         switch (action) {
             case 0:
-                PropertyRef[] properties = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
                 PlayMantraViewModel viewModel = fragment.getViewModel();
                 // Calling getClass() throws NullPointerException here if getViewModel() returned
@@ -49,17 +46,14 @@ public final class PlayClickListener implements View.OnClickListener {
                 PrefsHelper.launch(ViewModelScopes.scopeOf(viewModel), DispatcherSet.background, new PlayButtonCoroutine(viewModel, null), 2);
                 return;
             case 1:
-                PropertyRef[] properties2 = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
                 fragment.playbackMode.onPrimaryAction();
                 return;
             case 2:
-                PropertyRef[] properties3 = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
                 fragment.playbackMode.onSecondaryAction();
                 return;
             default:
-                PropertyRef[] properties4 = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
                 DelayedAnimationLayer layer = fragment.petalBurst;
                 // petalBurst may be null, and then the click does nothing.

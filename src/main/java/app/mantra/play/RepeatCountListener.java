@@ -6,8 +6,6 @@ import app.archive.ArrayUtils;
 
 import in.sytatra.mantrasangrah.ui.play.FragmentPlayMantra;
 
-import reflection.PropertyRef;
-
 /**
  * Each radio button gets its own instance. The index picks which entry of the fragment's
  * repeat-count options is saved: 0 to 2 select that entry, and any other index uses entry 3.
@@ -29,7 +27,6 @@ public final class RepeatCountListener implements CompoundButton.OnCheckedChange
         FragmentPlayMantra fragment = this.fragment;
         switch (index) {
             case 0:
-                PropertyRef[] properties = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
                 // Only the checked event saves a count. When a button in a RadioGroup is checked,
                 // the previously checked one also fires this listener with false, and that must
@@ -42,7 +39,6 @@ public final class RepeatCountListener implements CompoundButton.OnCheckedChange
                 }
                 return;
             case 1:
-                PropertyRef[] properties2 = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
                 if (z) {
                     fragment.getViewModel().setRepeatCount(fragment.getArgs().mantraId, ((Number) fragment.getRepeatCounts().options.get(1)).intValue());
@@ -50,7 +46,6 @@ public final class RepeatCountListener implements CompoundButton.OnCheckedChange
                 }
                 return;
             case 2:
-                PropertyRef[] properties3 = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
                 if (z) {
                     fragment.getViewModel().setRepeatCount(fragment.getArgs().mantraId, ((Number) fragment.getRepeatCounts().options.get(2)).intValue());
@@ -58,7 +53,6 @@ public final class RepeatCountListener implements CompoundButton.OnCheckedChange
                 }
                 return;
             default:
-                PropertyRef[] properties4 = FragmentPlayMantra.PROPERTIES;
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
                 if (z) {
                     fragment.getViewModel().setRepeatCount(fragment.getArgs().mantraId, ((Number) fragment.getRepeatCounts().options.get(3)).intValue());

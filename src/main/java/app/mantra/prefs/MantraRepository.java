@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Context;
 
 import core.AppContext;
-import in.sytatra.mantrasangrah.MyApp;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +37,6 @@ public final class MantraRepository {
         // CUSTOM_MANTRA_KEY entry is read, then "". So the result is never null.
         mantra = (String) store.get(helper.firstKey);
         if (mantra == null) {
-            Application applicationInstance = MyApp.applicationInstance;
             mantra = n7.a_2.D(AppContext.get()).getString("CUSTOM_MANTRA_KEY", "");
             mantra = mantra == null ? "" : mantra;
         }

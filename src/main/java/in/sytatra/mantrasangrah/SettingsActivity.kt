@@ -23,10 +23,6 @@ import kotlinx.coroutines.launch
  */
 class SettingsActivity : CompatActivity() {
 
-    companion object {
-        const val REQUEST_NONE = 0
-    }
-
     val binding: ActivitySettingsBinding by lazy {
         ActivityBindingFactory(this, 1).invoke() as ActivitySettingsBinding
     }

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -47,8 +45,6 @@ import modes.SpecialPlaybackMode;
 import modes.StandardPlaybackMode;
 import modes.StandardPlaybackModeKt;
 
-import reflection.PropertyRef;
-
 import state.ActivePlayState;
 import state.IdlePlayState;
 import state.PlayState;
@@ -67,8 +63,6 @@ import java.util.List;
  * while the count advances and petals fall.
  */
 public final class FragmentPlayMantra extends Fragment {
-    public static final PropertyRef[] PROPERTIES = {
-            new PropertyRef(FragmentPlayMantra.class, "binding", "getBinding()Lin/sytatra/mantrasangrah/databinding/FragmentPlayMantraBinding;")};
     public static final MantraCountOptions REPEAT_COUNTS = new MantraCountOptions(Arrays.asList(1, 11, 21, 108));
 
     public PlaybackMode playbackMode;
