@@ -3,7 +3,7 @@ package ads;
 /**
  * The ads are loading or loaded.
  */
-public final class AdsReadyState extends MenuState {
+public final class AdsReadyState extends AdsState {
     public static final AdsReadyState INSTANCE = new AdsReadyState();
 
     private AdsReadyState() {

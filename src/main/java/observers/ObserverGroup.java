@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.AdsReadyState;
-import ads.MenuState;
+import ads.AdsState;
 import app.ads.AdController;
 import flows.StateHolder;
 
@@ -18,7 +18,7 @@ import flows.StateHolder;
  */
 public final class ObserverGroup implements DefaultLifecycleObserver {
     public final List<AdController> observers = new ArrayList<>();
-    public final StateHolder flow = new StateHolder(MenuState.STOPPED);
+    public final StateHolder flow = new StateHolder(AdsState.STOPPED);
 
     public void add(AdController controller) {
         observers.add(controller);
@@ -35,7 +35,7 @@ public final class ObserverGroup implements DefaultLifecycleObserver {
         for (AdController controller : observers) {
             controller.destroy();
         }
-        flow.setValue(MenuState.STOPPED);
+        flow.setValue(AdsState.STOPPED);
     }
 
     public void startAll() {

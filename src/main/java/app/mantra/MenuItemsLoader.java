@@ -1,7 +1,7 @@
 package app.mantra;
 
 import ads.AdsReadyState;
-import ads.MenuState;
+import ads.AdsState;
 
 import app.archive.ArrayUtils;
 import app.mantra.catalog.MantraCatalog;
@@ -34,7 +34,7 @@ import unit.VoidResult;
 public final class MenuItemsLoader extends SuspendBlock implements Func4 {
     public boolean adsFlag;
     public int language;
-    public MenuState adsState;
+    public AdsState adsState;
 
     public MenuItemsLoader(Continuation completion) {
         super(4, completion);
@@ -44,7 +44,7 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
     public final Object invoke(Object flagValue, Object languageValue, Object stateValue, Object completionValue) {
         boolean flag = (Boolean) flagValue;
         int intValue = ((Number) languageValue).intValue();
-        MenuState state = (MenuState) stateValue;
+        AdsState state = (AdsState) stateValue;
         Continuation completion = (Continuation) completionValue;
         MenuItemsLoader loader = new MenuItemsLoader(completion);
         loader.adsFlag = flag;
@@ -58,7 +58,7 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
         ResultChecks.throwOnFailure(obj);
         boolean adsDisabled = this.adsFlag;
         int i = this.language;
-        MenuState menuState = this.adsState;
+        AdsState menuState = this.adsState;
         Logger.debug(AppContext.application(), "Items flow: " + i + " " + menuState);
 
         // Row order is fixed: title heading, deity mantras, Navgraha heading, graha mantras, "Your

@@ -3,7 +3,7 @@ package app.mantra.list;
 import core.UnitValue;
 import kotlin.coroutines.Continuation;
 import flows.ValueCollector;
-import ads.MenuState;
+import ads.AdsState;
 
 public final class IndexCounter implements ValueCollector {
     public int index;
@@ -15,7 +15,7 @@ public final class IndexCounter implements ValueCollector {
         if (index++ < 0) {
             throw new ArithmeticException("Index overflow has happened");
         }
-        MenuState state = (MenuState) value;
+        AdsState state = (AdsState) value;
         return UnitValue.INSTANCE;
     }
 }

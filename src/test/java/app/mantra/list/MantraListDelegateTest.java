@@ -11,7 +11,7 @@ import app.mantra.HeadingItem;
 import app.mantra.MenuItemsLoader;
 import app.mantra.BannerAdItem;
 import ads.AdsReadyState;
-import ads.MenuState;
+import ads.AdsState;
 import in.sytatra.mantrasangrah.MainActivity;
 import in.sytatra.mantrasangrah.R;
 import in.sytatra.mantrasangrah.StartTest;
@@ -68,12 +68,12 @@ public class MantraListDelegateTest {
     @Test
     public void bannersJoinTheRowsOnlyWhenAdsAreAllowedAndReady() {
         assertEquals(List.of(), banners(false, AdsReadyState.INSTANCE));
-        assertEquals(List.of(), banners(true, MenuState.STOPPED));
+        assertEquals(List.of(), banners(true, AdsState.STOPPED));
         // Two banners apart, each with its own id.
         assertEquals(List.of("3:1022", "17:1024"), banners(true, AdsReadyState.INSTANCE));
     }
 
-    private static List<String> banners(boolean adsAllowed, MenuState state) {
+    private static List<String> banners(boolean adsAllowed, AdsState state) {
         List rows = (List) new MenuItemsLoader(null).invoke(adsAllowed, 0, state, null);
         List<String> positions = new ArrayList<>();
         for (int i = 0; i < rows.size(); i++) {

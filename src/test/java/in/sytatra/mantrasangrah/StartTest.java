@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import ads.AdsReadyState;
-import ads.MenuState;
+import ads.AdsState;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -60,7 +60,7 @@ public class StartTest {
         assertNotNull(first.get().appOpenAdManager.appOpenAd);
         first.get().binding.killAdsBtn.performClick();
         assertNull(first.get().appOpenAdManager.appOpenAd);
-        assertEquals(MenuState.STOPPED, first.get().lifecycleObserver.flow.getValue());
+        assertEquals(AdsState.STOPPED, first.get().lifecycleObserver.flow.getValue());
         first.get().binding.loadsAdsBtn.performClick();
         settle();
         assertNotNull(first.get().appOpenAdManager.appOpenAd);
