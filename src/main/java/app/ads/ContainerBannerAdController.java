@@ -87,9 +87,9 @@ public final class ContainerBannerAdController implements AdController {
                     // 90 and the floor of 50.
                     height = Math.round(adWidth / 320.0F * 50.0F);
                 }
-                int adAspectRatio = Math.min(height, heightLimit);
+                int cappedHeight = Math.min(height, heightLimit);
                 // The height never goes below 50, whatever the cap.
-                int adHeight = Math.max(adAspectRatio, 50);
+                int adHeight = Math.max(cappedHeight, 50);
                 adSize = new k6.f_2(adWidth, adHeight);
             }
 

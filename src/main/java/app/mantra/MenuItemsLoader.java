@@ -56,7 +56,7 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        boolean adsDisabled = this.adsFlag;
+        boolean adsAllowed = this.adsFlag;
         int i = this.language;
         AdsState menuState = this.adsState;
         Logger.debug(AppContext.application(), "Items flow: " + i + " " + menuState);
@@ -92,7 +92,7 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
         list.add(new MoreAppsItem(i == 0 ? "More Apps by the developer" : "डेवलपर द्वारा और ऐप्स देखें"));
 
         // Ad slots only when the flag is set and the ads state is ready
-        if (adsDisabled && ArrayUtils.areEqual(menuState, AdsReadyState.INSTANCE)) {
+        if (adsAllowed && ArrayUtils.areEqual(menuState, AdsReadyState.INSTANCE)) {
             if (list.size() > 3) {
                 // The banner id is the list size taken before the insert, plus 1000. For example,
                 // a 30-row list gives id 1030.
