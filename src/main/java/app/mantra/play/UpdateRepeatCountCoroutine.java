@@ -15,8 +15,6 @@ import results.ResultChecks;
 import state.ActivePlayState;
 import state.PlayState;
 
-import suspension.SuspendMarker;
-
 /**
  * Replaces an active play state with a copy that keeps audio info and repeat count but carries the
  * new count as its third value.
@@ -48,7 +46,6 @@ public final class UpdateRepeatCountCoroutine extends SuspendBlock implements Bi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         ResultChecks.throwIfFailure(obj);
         PlayMantraViewModel playMantraViewModel = this.viewModel;
         PlayState value = (PlayState) playMantraViewModel.playState.getValue();

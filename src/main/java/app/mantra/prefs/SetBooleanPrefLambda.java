@@ -39,7 +39,6 @@ public final class SetBooleanPrefLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object p(Object result) {
-        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(result);
         ((MutablePreferences) this.collector).set(this.store.countKey, this.value);
         return rc.i_2.a;

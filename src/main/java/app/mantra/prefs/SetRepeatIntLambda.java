@@ -42,7 +42,6 @@ public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object p(Object result) {
-        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(result);
         ((MutablePreferences) this.collector).set(this.store.firstKey, new Integer(this.value));
         return rc.i_2.a;

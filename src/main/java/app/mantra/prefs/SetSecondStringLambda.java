@@ -41,7 +41,6 @@ public final class SetSecondStringLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object p(Object result) {
-        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(result);
         ((MutablePreferences) this.collector).set(this.store.secondKey, this.name);
         return rc.i_2.a;

@@ -37,7 +37,6 @@ public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object p(Object result) {
-        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(result);
         // The receiver is the editable preferences object handed over by m.
         MutablePreferences preferences = (MutablePreferences) this.collector;
