@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SetBooleanPrefLambda extends xc.f_2 implements dd.p_2 {
 
-    public Object collector;
+    public Object preferences;
     public final SndPrefStore store;
     public final boolean value;
 
@@ -23,7 +23,7 @@ public final class SetBooleanPrefLambda extends xc.f_2 implements dd.p_2 {
     public final Continuation m(Object receiver, Continuation completion) {
         SetBooleanPrefLambda lambda;
         lambda = new SetBooleanPrefLambda(this.store, this.value, completion);
-        lambda.collector = receiver;
+        lambda.preferences = receiver;
         return lambda;
     }
 
@@ -40,7 +40,7 @@ public final class SetBooleanPrefLambda extends xc.f_2 implements dd.p_2 {
     @Override
     public final Object p(Object result) {
         p4.q_2.T(result);
-        ((MutablePreferences) this.collector).set(this.store.countKey, this.value);
+        ((MutablePreferences) this.preferences).set(this.store.countKey, this.value);
         return rc.i_2.a;
     }
 }

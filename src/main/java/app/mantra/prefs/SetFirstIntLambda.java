@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SetFirstIntLambda extends xc.f_2 implements dd.p_2 {
 
-    public Object collector;
+    public Object preferences;
     public final MantraRepository store;
     public final int value;
 
@@ -25,7 +25,7 @@ public final class SetFirstIntLambda extends xc.f_2 implements dd.p_2 {
         SetFirstIntLambda lambda;
         lambda = new SetFirstIntLambda(this.store, this.value, completion);
         // p reads this receiver, so it must be assigned before the copy runs.
-        lambda.collector = receiver;
+        lambda.preferences = receiver;
         return lambda;
     }
 
@@ -42,7 +42,7 @@ public final class SetFirstIntLambda extends xc.f_2 implements dd.p_2 {
     @Override
     public final Object p(Object result) {
         p4.q_2.T(result);
-        ((MutablePreferences) this.collector).set(this.store.firstKey, new Integer(this.value));
+        ((MutablePreferences) this.preferences).set(this.store.firstKey, new Integer(this.value));
         return rc.i_2.a;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SetNameStringLambda extends xc.f_2 implements dd.p_2 {
 
-    public Object collector;
+    public Object preferences;
     public final MantraRepository store;
     public final String name;
 
@@ -25,7 +25,7 @@ public final class SetNameStringLambda extends xc.f_2 implements dd.p_2 {
         SetNameStringLambda lambda;
         lambda = new SetNameStringLambda(this.store, this.name, completion);
         // p reads this receiver, so it is set on the copy before the copy runs.
-        lambda.collector = receiver;
+        lambda.preferences = receiver;
         return lambda;
     }
 
@@ -42,7 +42,7 @@ public final class SetNameStringLambda extends xc.f_2 implements dd.p_2 {
     @Override
     public final Object p(Object result) {
         p4.q_2.T(result);
-        ((MutablePreferences) this.collector).set(this.store.secondKey, this.name);
+        ((MutablePreferences) this.preferences).set(this.store.secondKey, this.name);
         return rc.i_2.a;
     }
 }

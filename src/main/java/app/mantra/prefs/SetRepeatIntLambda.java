@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
 
-    public Object collector;
+    public Object preferences;
     public final MantraRepository store;
     public final int value;
 
@@ -25,7 +25,7 @@ public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
         SetRepeatIntLambda lambda;
         lambda = new SetRepeatIntLambda(this.store, this.value, completion);
         // p casts this field back, so the receiver must be an editable preferences object.
-        lambda.collector = receiver;
+        lambda.preferences = receiver;
         return lambda;
     }
 
@@ -43,7 +43,7 @@ public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
     @Override
     public final Object p(Object result) {
         p4.q_2.T(result);
-        ((MutablePreferences) this.collector).set(this.store.firstKey, new Integer(this.value));
+        ((MutablePreferences) this.preferences).set(this.store.firstKey, new Integer(this.value));
         return rc.i_2.a;
     }
 }

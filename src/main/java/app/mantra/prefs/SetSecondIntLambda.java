@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SetSecondIntLambda extends xc.f_2 implements dd.p_2 {
 
-    public Object collector;
+    public Object preferences;
     public final MantraRepository store;
     public final int value;
 
@@ -23,7 +23,7 @@ public final class SetSecondIntLambda extends xc.f_2 implements dd.p_2 {
     public final Continuation m(Object receiver, Continuation completion) {
         SetSecondIntLambda lambda;
         lambda = new SetSecondIntLambda(this.store, this.value, completion);
-        lambda.collector = receiver;
+        lambda.preferences = receiver;
         return lambda;
     }
 
@@ -40,7 +40,7 @@ public final class SetSecondIntLambda extends xc.f_2 implements dd.p_2 {
     @Override
     public final Object p(Object result) {
         p4.q_2.T(result);
-        ((MutablePreferences) this.collector).set(this.store.secondKey, new Integer(this.value));
+        ((MutablePreferences) this.preferences).set(this.store.secondKey, new Integer(this.value));
         return rc.i_2.a;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SetStoreIntLambda extends xc.f_2 implements dd.p_2 {
 
-    public Object collector;
+    public Object preferences;
     public final AppPrefStore store;
     public final int value;
 
@@ -24,8 +24,8 @@ public final class SetStoreIntLambda extends xc.f_2 implements dd.p_2 {
     public final Continuation m(Object receiver, Continuation completion) {
         SetStoreIntLambda lambda;
         lambda = new SetStoreIntLambda(this.store, this.value, completion);
-        // p reads collector from the field, so it must be set on the copy before p runs.
-        lambda.collector = receiver;
+        // p reads preferences from the field, so it must be set on the copy before p runs.
+        lambda.preferences = receiver;
         return lambda;
     }
 
@@ -42,7 +42,7 @@ public final class SetStoreIntLambda extends xc.f_2 implements dd.p_2 {
     @Override
     public final Object p(Object result) {
         p4.q_2.T(result);
-        ((MutablePreferences) this.collector).set(this.store.countKey, new Integer(this.value));
+        ((MutablePreferences) this.preferences).set(this.store.countKey, new Integer(this.value));
         return rc.i_2.a;
     }
 }

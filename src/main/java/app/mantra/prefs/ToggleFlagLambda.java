@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
 
-    public Object collector;
+    public Object preferences;
     public final AppPrefStore store;
 
     public ToggleFlagLambda(AppPrefStore configStore, Continuation completion) {
@@ -22,7 +22,7 @@ public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
     public final Continuation m(Object receiver, Continuation completion) {
         ToggleFlagLambda toggleFlagLambda;
         toggleFlagLambda = new ToggleFlagLambda(this.store, completion);
-        toggleFlagLambda.collector = receiver;
+        toggleFlagLambda.preferences = receiver;
         return toggleFlagLambda;
     }
 
@@ -39,7 +39,7 @@ public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
     public final Object p(Object result) {
         p4.q_2.T(result);
         // The receiver is the editable preferences object handed over by m.
-        MutablePreferences preferences = (MutablePreferences) this.collector;
+        MutablePreferences preferences = (MutablePreferences) this.preferences;
         Preferences.Key configKey = this.store.countKey;
         // Any value stored under countKey must be an Integer or this cast throws; null means
         // nothing is stored yet.
