@@ -21,17 +21,15 @@ public final class SetBooleanPrefLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Continuation m(Object receiver, Continuation completion) {
-        SetBooleanPrefLambda lambda;
-        lambda = new SetBooleanPrefLambda(this.store, this.value, completion);
+        SetBooleanPrefLambda lambda = new SetBooleanPrefLambda(this.store, this.value, completion);
         lambda.preferences = receiver;
         return lambda;
     }
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        SetBooleanPrefLambda lambda;
         // The copy runs at once; h always returns the unit value.
-        lambda = (SetBooleanPrefLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        SetBooleanPrefLambda lambda = (SetBooleanPrefLambda) m((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;

@@ -22,8 +22,7 @@ public final class SetFirstIntLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Continuation m(Object receiver, Continuation completion) {
-        SetFirstIntLambda lambda;
-        lambda = new SetFirstIntLambda(this.store, this.value, completion);
+        SetFirstIntLambda lambda = new SetFirstIntLambda(this.store, this.value, completion);
         // p reads this receiver, so it must be assigned before the copy runs.
         lambda.preferences = receiver;
         return lambda;
@@ -31,9 +30,8 @@ public final class SetFirstIntLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        SetFirstIntLambda lambda;
         // The copy runs immediately; the result is always the unit value.
-        lambda = (SetFirstIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        SetFirstIntLambda lambda = (SetFirstIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;

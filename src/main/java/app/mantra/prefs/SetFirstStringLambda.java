@@ -22,8 +22,7 @@ public final class SetFirstStringLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Continuation m(Object receiver, Continuation completion) {
-        SetFirstStringLambda lambda;
-        lambda = new SetFirstStringLambda(this.store, this.name, completion);
+        SetFirstStringLambda lambda = new SetFirstStringLambda(this.store, this.name, completion);
         // Each run gets its own receiver through this field.
         lambda.preferences = receiver;
         return lambda;
@@ -31,9 +30,8 @@ public final class SetFirstStringLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        SetFirstStringLambda lambda;
         // The copy runs immediately; the result is always the unit value.
-        lambda = (SetFirstStringLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        SetFirstStringLambda lambda = (SetFirstStringLambda) m((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;

@@ -22,8 +22,7 @@ public final class SetNameStringLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Continuation m(Object receiver, Continuation completion) {
-        SetNameStringLambda lambda;
-        lambda = new SetNameStringLambda(this.store, this.name, completion);
+        SetNameStringLambda lambda = new SetNameStringLambda(this.store, this.name, completion);
         // p reads this receiver, so it is set on the copy before the copy runs.
         lambda.preferences = receiver;
         return lambda;
@@ -31,9 +30,8 @@ public final class SetNameStringLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        SetNameStringLambda lambda;
         // The copy runs at once; h always returns the unit value.
-        lambda = (SetNameStringLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        SetNameStringLambda lambda = (SetNameStringLambda) m((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;

@@ -22,8 +22,7 @@ public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Continuation m(Object receiver, Continuation completion) {
-        SetRepeatIntLambda lambda;
-        lambda = new SetRepeatIntLambda(this.store, this.value, completion);
+        SetRepeatIntLambda lambda = new SetRepeatIntLambda(this.store, this.value, completion);
         // p casts this field back, so the receiver must be an editable preferences object.
         lambda.preferences = receiver;
         return lambda;
@@ -31,10 +30,9 @@ public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        SetRepeatIntLambda lambda;
         // The copy runs immediately, and the result is always the unit value, never the suspension
         // marker.
-        lambda = (SetRepeatIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        SetRepeatIntLambda lambda = (SetRepeatIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;

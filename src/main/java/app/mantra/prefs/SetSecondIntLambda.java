@@ -21,17 +21,15 @@ public final class SetSecondIntLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Continuation m(Object receiver, Continuation completion) {
-        SetSecondIntLambda lambda;
-        lambda = new SetSecondIntLambda(this.store, this.value, completion);
+        SetSecondIntLambda lambda = new SetSecondIntLambda(this.store, this.value, completion);
         lambda.preferences = receiver;
         return lambda;
     }
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        SetSecondIntLambda lambda;
         // The copy runs immediately and yields the unit value, never the suspension marker.
-        lambda = (SetSecondIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        SetSecondIntLambda lambda = (SetSecondIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;

@@ -22,8 +22,7 @@ public final class SetSecondStringLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Continuation m(Object receiver, Continuation completion) {
-        SetSecondStringLambda lambda;
-        lambda = new SetSecondStringLambda(this.store, this.name, completion);
+        SetSecondStringLambda lambda = new SetSecondStringLambda(this.store, this.name, completion);
         // Each copy keeps its own receiver, so two runs never share one preferences object.
         lambda.preferences = receiver;
         return lambda;
@@ -31,9 +30,8 @@ public final class SetSecondStringLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        SetSecondStringLambda lambda;
         // The copy runs at once; h returns the unit value whatever the write does.
-        lambda = (SetSecondStringLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        SetSecondStringLambda lambda = (SetSecondStringLambda) m((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;

@@ -22,8 +22,7 @@ public final class SetStoreIntLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Continuation m(Object receiver, Continuation completion) {
-        SetStoreIntLambda lambda;
-        lambda = new SetStoreIntLambda(this.store, this.value, completion);
+        SetStoreIntLambda lambda = new SetStoreIntLambda(this.store, this.value, completion);
         // p reads preferences from the field, so it must be set on the copy before p runs.
         lambda.preferences = receiver;
         return lambda;
@@ -31,9 +30,8 @@ public final class SetStoreIntLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        SetStoreIntLambda lambda;
         // Runs the fresh copy at once; since p never suspends, h always returns the unit value.
-        lambda = (SetStoreIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        SetStoreIntLambda lambda = (SetStoreIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = rc.i_2.a;
         lambda.p(unit);
         return unit;

@@ -20,16 +20,14 @@ public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Continuation m(Object receiver, Continuation completion) {
-        ToggleFlagLambda toggleFlagLambda;
-        toggleFlagLambda = new ToggleFlagLambda(this.store, completion);
+        ToggleFlagLambda toggleFlagLambda = new ToggleFlagLambda(this.store, completion);
         toggleFlagLambda.preferences = receiver;
         return toggleFlagLambda;
     }
 
     @Override
     public final Object h(Object receiver, Object continuation) {
-        ToggleFlagLambda toggleFlagLambda;
-        toggleFlagLambda = (ToggleFlagLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        ToggleFlagLambda toggleFlagLambda = (ToggleFlagLambda) m((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = rc.i_2.a;
         toggleFlagLambda.p(unit);
         return unit;
