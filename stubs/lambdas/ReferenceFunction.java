@@ -3,7 +3,9 @@
 // refers to.
 package lambdas;
 
-public abstract class ReferenceFunction extends ed.g_2 {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class ReferenceFunction extends Lambda<Object> {
     public final Class owner;
     public final String name;
     public final String signature;

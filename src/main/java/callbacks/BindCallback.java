@@ -12,14 +12,14 @@ import functions.UnaryFunction;
 import in.sytatra.mantrasangrah.MainActivity;
 import in.sytatra.mantrasangrah.databinding.AdItemBinding;
 import in.sytatra.mantrasangrah.ui.FragmentMantraList;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 4 binds a banner row: while the ads are on, a banner loads into the row's container, and
  * otherwise the container is emptied. Any other kind sets up a heading row's holder (MantraRowBinder
  * kind 0).
  */
-public final class BindCallback extends LambdaBase implements UnaryFunction {
+public final class BindCallback extends Lambda<Object> implements UnaryFunction {
     public final FragmentMantraList fragment;
     public final int kind;
     public final BindingViewHolder holder;

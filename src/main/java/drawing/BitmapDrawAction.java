@@ -3,14 +3,14 @@ package drawing;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ui.flowers.PetalBitmap;
 
 /**
  * Draws a petal's bitmap at the canvas origin with the petal's paint.
  */
-public final class BitmapDrawAction implements NoArgFunction {
+public final class BitmapDrawAction implements Function0<Object> {
     public final Canvas canvas;
     public final Bitmap bitmap;
     public final PetalBitmap petal;

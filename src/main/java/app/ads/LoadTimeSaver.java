@@ -5,11 +5,12 @@ import android.content.SharedPreferences;
 import dd.l_2;
 
 import rc.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the given ad load time into a {@link SharedPreferences.Editor}.
  */
-public final class LoadTimeSaver extends ed.g_2 implements l_2 {
+public final class LoadTimeSaver extends Lambda<Object> implements l_2 {
 
     /**
      * Milliseconds; the failure path passes 0 to reset the stored time.

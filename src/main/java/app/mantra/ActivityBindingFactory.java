@@ -28,16 +28,16 @@ import in.sytatra.mantrasangrah.databinding.ActivitySettingsBinding;
 import in.sytatra.mantrasangrah.databinding.LanguageBinding;
 import in.sytatra.mantrasangrah.databinding.SettingsContentBinding;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a view binding for the owner activity. Kind 0 inflates activity_main and any other kind
  * inflates activity_settings. Required views are looked up one after another, and the first one
  * missing ends the build with a NullPointerException naming its resource.
  */
-public final class ActivityBindingFactory extends BaseLambda implements NullaryFunction {
+public final class ActivityBindingFactory extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final CompatActivity owner;

@@ -19,7 +19,7 @@ import in.sytatra.mantrasangrah.SoundsManager;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import levels.LogLevel;
 
@@ -29,13 +29,11 @@ import logs.LogLevels;
 
 import observers.ObserverGroup;
 
-import results.NoResult;
-
 /**
  * kind picks the behaviour. 0 sets up ads or the privacy-policy flow from a Boolean, 1 toggles the
  * two players once, and any other value stores an Integer as lastNavDestination.
  */
-public final class AdsStateObserver extends BaseLambda implements UnaryFunction {
+public final class AdsStateObserver extends Lambda<Object> implements UnaryFunction {
 
     public final MainActivity activity;
     public final int kind;
@@ -117,7 +115,7 @@ public final class AdsStateObserver extends BaseLambda implements UnaryFunction 
 
     @Override
     public Object invoke(Object obj) {
-        Unit result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleState((Boolean) obj);

@@ -2,14 +2,14 @@ package app.mantra;
 
 import extras.DefaultExtras;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds return owner.d(). The value is fetched on every call and not cached.
  */
-public final class CreationExtrasProvider extends BaseLambda implements NullaryFunction {
+public final class CreationExtrasProvider extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final androidx.activity.m_2 owner;

@@ -15,11 +15,11 @@ import collections.Iterables;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import failure.ResultChecks;
+import kotlin.ResultKt;
 
-import functions.Func4;
+import kotlin.jvm.functions.Function4;
 
 import in.sytatra.mantrasangrah.MyApp;
 
@@ -29,15 +29,15 @@ import java.util.List;
 
 import logging.Logger;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import unit.VoidResult;
+import kotlin.Unit;
 
 /**
  * Builds the menu rows for one combination of ads flag, language and ads state. Each invoke call
  * runs on a fresh instance, so values from one call never leak into the next.
  */
-public final class MenuItemsLoader extends SuspendBlock implements Func4 {
+public final class MenuItemsLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean adsFlag;
     public int language;
     public MenuState adsState;
@@ -56,13 +56,13 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
         loader.adsFlag = flag;
         loader.language = intValue;
         loader.adsState = state;
-        return loader.invokeSuspend(VoidResult.INSTANCE);
+        return loader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         boolean adsDisabled = this.adsFlag;
         int i = this.language;
         MenuState menuState = this.adsState;

@@ -4,19 +4,19 @@ import android.widget.CompoundButton;
 
 import app.archive.ArrayUtils;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import in.sytatra.mantrasangrah.SettingsActivity;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.VoidResult;
+import kotlin.Unit;
 
 /**
  * Pushes observed values back into the settings controls. Type 0 expects an Integer language, and
  * any other type expects a Boolean for the option switch.
  */
-public final class SettingsCheckListener extends ArityLambda implements Func1 {
+public final class SettingsCheckListener extends Lambda<Object> implements Function1<Object, Object> {
     public
     final    int
     type;
@@ -60,6 +60,6 @@ public final class SettingsCheckListener extends ArityLambda implements Func1 {
                 }
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.mantra;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every branch returns owner.f(), so kind is stored but never changes the result. Each call asks
  * owner again, and nothing is cached.
  */
-public final class ViewModelStoreProvider extends BaseLambda implements NullaryFunction {
+public final class ViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
     public final androidx.activity.m_2 owner;

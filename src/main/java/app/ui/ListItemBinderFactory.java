@@ -29,12 +29,13 @@ import in.sytatra.mantrasangrah.R;
 import java.util.concurrent.CancellationException;
 
 import md.d1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance does one job picked by kind. The kind is fixed at construction and selects a
  * branch in h.
  */
-public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
+public final class ListItemBinderFactory extends Lambda<Object> implements dd.p_2 {
 
     /**
      * The constants cover kinds 0 to 14. Any other kind falls through to the default branches.

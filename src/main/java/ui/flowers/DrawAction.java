@@ -2,16 +2,16 @@ package ui.flowers;
 
 import android.graphics.Canvas;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * A draw call bound to one petal and canvas; invoke always returns VoidResult.INSTANCE.
+ * A draw call bound to one petal and canvas; invoke always returns Unit.INSTANCE.
  */
-public final class DrawAction extends ArityLambda implements NoArgFunction {
+public final class DrawAction extends Lambda<Object> implements Function0<Object> {
     public final int type;
     public final PetalDrawable drawable;
     public final Canvas canvas;
@@ -36,6 +36,6 @@ public final class DrawAction extends ArityLambda implements NoArgFunction {
                 drawable.draw(canvas);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,15 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import core.VoidResult;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.SuspendBlock;
+import kotlin.ResultKt;
 
-import failures.ResultChecks;
-
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import in.sytatra.uilibrary.animations.MyAnimationView;
 
-import intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.ArrayList;
 
@@ -24,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Pushes the view's measured size to every layer. It never suspends: after the failure check it
  * loops once and finishes.
  */
-public final class SizeNotifyCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class SizeNotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyAnimationView view;
 
     public SizeNotifyCoroutine(MyAnimationView view, Continuation continuation) {
@@ -42,20 +40,20 @@ public final class SizeNotifyCoroutine extends SuspendBlock implements TwoArgFun
         // Each invoke builds a fresh copy bound to the given continuation and runs it straight
         // away.
         SizeNotifyCoroutine coroutine = (SizeNotifyCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure passed in before any layer is touched.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MyAnimationView myAnimationView = view;
         for (AnimationLayer animationLayer : (ArrayList<AnimationLayer>) myAnimationView.layers) {
             animationLayer.onSizeChanged(myAnimationView.getMeasuredWidth(), myAnimationView.getMeasuredHeight());
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

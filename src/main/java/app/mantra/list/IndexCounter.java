@@ -1,6 +1,6 @@
 package app.mantra.list;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flows.ValueCollector;
 import ads.MenuState;
@@ -16,6 +16,6 @@ public final class IndexCounter implements ValueCollector {
             throw new ArithmeticException("Index overflow has happened");
         }
         MenuState state = (MenuState) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

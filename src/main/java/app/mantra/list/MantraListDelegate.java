@@ -8,8 +8,6 @@ import app.archive.ArrayUtils;
 
 import callbacks.BindCallback;
 
-import core.UnitValue;
-
 import in.sytatra.mantrasangrah.databinding.ItemHeaderBinding;
 import in.sytatra.mantrasangrah.databinding.ItemHeaderWithIconBinding;
 import in.sytatra.mantrasangrah.databinding.ItemMantraCardBinding;
@@ -24,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import recycler.DiffTask;
 import recycler.ListDiffer;
@@ -34,7 +32,7 @@ import recycler.UpdateCallback;
  * Kinds 0 to 3 bind a view holder. Any other kind publishes a new item list to the fragment's
  * adapter.
  */
-public final class MantraListDelegate extends LambdaBase implements UnaryFunction {
+public final class MantraListDelegate extends Lambda<Object> implements UnaryFunction {
     public final int kind;
     public final FragmentMantraList fragment;
 
@@ -77,7 +75,7 @@ public final class MantraListDelegate extends LambdaBase implements UnaryFunctio
 
     @Override
     public final Object apply(Object item) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 bindItem((BindingViewHolder) item);

@@ -13,8 +13,6 @@ import app.mantra.HeadingItem;
 import app.mantra.MantraItem;
 import app.mantra.MoreAppsItem;
 
-import core.UnitValue;
-
 import images.ImageLoaders;
 import loading.PictureLoader;
 import requests.RequestBuilder;
@@ -27,13 +25,13 @@ import in.sytatra.mantrasangrah.databinding.ItemTextBinding;
 import java.util.List;
 
 import functions.UnaryFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 is a heading text row, 1 a mantra card, and any other a more-apps row with an icon. Each
  * cast of holder.getItem() requires the holder's item to match the kind.
  */
-public final class MantraRowBinder extends LambdaBase implements UnaryFunction {
+public final class MantraRowBinder extends Lambda<Object> implements UnaryFunction {
     public final int kind;
     public final BindingViewHolder holder;
 
@@ -87,7 +85,7 @@ public final class MantraRowBinder extends LambdaBase implements UnaryFunction {
 
     @Override
     public final Object apply(Object item) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 renderRow((List) item);

@@ -10,10 +10,10 @@ import app.mantra.SettingsMenuItem;
 import java.util.List;
 
 import functions.TernaryFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Tells whether an adapter item is of the type handled by the delegate selected by kind.
-public final class TypeMatchPredicate extends LambdaBase implements TernaryFunction {
+public final class TypeMatchPredicate extends Lambda<Object> implements TernaryFunction {
     /**
      * Selects the item class tested: 0 banner ad, 1 heading, 2 mantra, 3 settings menu, and any
      * other value more-apps.

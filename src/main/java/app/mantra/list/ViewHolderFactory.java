@@ -17,13 +17,12 @@ import java.util.List;
 
 import jobs.DispatcherElement;
 import jobs.JobElement;
-import core.UnitValue;
 import coroutines.ContextElement;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import functions.UnaryFunction;
 
 // One function class serving several unrelated callbacks, selected by kind.
-public final class ViewHolderFactory extends LambdaBase implements UnaryFunction {
+public final class ViewHolderFactory extends Lambda<Object> implements UnaryFunction {
     /**
      * Constants exist for kinds 0 to 5, 7 to 12, and 14.
      */
@@ -95,7 +94,7 @@ public final class ViewHolderFactory extends LambdaBase implements UnaryFunction
 
     @Override
     public final Object apply(Object item) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         // Each kind expects its own argument type. Any other type throws ClassCastException at the
         // cast.

@@ -6,7 +6,7 @@ import app.mantra2.MantraCatalog;
 
 import audio.PlaybackInfo;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * combine's transform of the play screen: the current mantra id and the language give the
  * mantra's MantraMeta.
  */
-public final class AudioInfoCombiner extends SuspendBlock implements Function3<Object, Object, Object, Object> {
+public final class AudioInfoCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final PlayMantraViewModel viewModel;
     public Object mantraId;
     public Object language;

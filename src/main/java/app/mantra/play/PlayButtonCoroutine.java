@@ -1,6 +1,6 @@
 package app.mantra.play;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import in.sytatra.mantrasangrah.ui.play.FragmentPlayMantra;
 
@@ -16,7 +16,7 @@ import state.IdlePlayState;
  * The play button: while playing it stops (idle state); otherwise it starts playing the shown
  * mantra the saved number of times (the all-mantras count for id 14), from the first position.
  */
-public final class PlayButtonCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class PlayButtonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayMantraViewModel viewModel;
 
     public PlayButtonCoroutine(PlayMantraViewModel viewModel, Continuation completion) {

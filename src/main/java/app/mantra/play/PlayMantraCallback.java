@@ -6,15 +6,13 @@ import app.archive.ArrayUtils;
 
 import audio.PlaybackInfo;
 
-import core.UnitValue;
-
 import functions.UnaryFunction;
 
 import helpers.PrefsHelper;
 
 import in.sytatra.mantrasangrah.ui.play.FragmentPlayMantra;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import modes.SpecialPlaybackMode;
 import modes.StandardPlaybackMode;
@@ -25,7 +23,7 @@ import state.PlayState;
  * One callback type for several observed values. kind sets how the argument is read: 0 as
  * MantraMeta, 1 as PlayState, 2 as repeat mode, and 3 or any other value as a repeat count.
  */
-public final class PlayMantraCallback extends LambdaBase implements UnaryFunction {
+public final class PlayMantraCallback extends Lambda<Object> implements UnaryFunction {
 
     public final int kind;
 
@@ -39,7 +37,7 @@ public final class PlayMantraCallback extends LambdaBase implements UnaryFunctio
 
     @Override // functions.UnaryFunction
     public final Object invoke(Object obj) {
-        Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         FragmentPlayMantra fragment = this.fragment;
         switch (kind) {

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 
 import app.mantra.prefs.SetSecondIntLambda;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Saves the chosen repeat count: the all-mantras count for id 14 (the mode-2 repository's first
  * key), the mantras' count (the mode-0 repository's second key) for any other id.
  */
-public final class SaveRepeatCountCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class SaveRepeatCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mantraId;
     public final PlayMantraViewModel viewModel;
     public final int count;

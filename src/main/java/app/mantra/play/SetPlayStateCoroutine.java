@@ -1,6 +1,6 @@
 package app.mantra.play;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import state.ActivePlayState;
 /**
  * Makes the given state the view model's play state.
  */
-public final class SetPlayStateCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class SetPlayStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayMantraViewModel viewModel;
     public final ActivePlayState state;
 

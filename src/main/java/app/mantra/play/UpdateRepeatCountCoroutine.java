@@ -2,26 +2,26 @@ package app.mantra.play;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import state.ActivePlayState;
 import state.PlayState;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Replaces an active play state with a copy that keeps audio info and repeat count but carries the
  * new count as its third value.
  */
-public final class UpdateRepeatCountCoroutine extends SuspendBlock implements BinaryFunction {
+public final class UpdateRepeatCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int count;
 
     public final PlayMantraViewModel viewModel;
@@ -41,15 +41,15 @@ public final class UpdateRepeatCountCoroutine extends SuspendBlock implements Bi
         return new UpdateRepeatCountCoroutine(this.viewModel, this.count, continuation);
     }
 
-    @Override // functions.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateRepeatCountCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateRepeatCountCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwIfFailure(obj);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         PlayMantraViewModel playMantraViewModel = this.viewModel;
         PlayState value = (PlayState) playMantraViewModel.playState.getValue();
         // Any state that is not an ActivePlayState is left unchanged, and the count is dropped.
@@ -58,6 +58,6 @@ public final class UpdateRepeatCountCoroutine extends SuspendBlock implements Bi
             playMantraViewModel.setPlayState(new ActivePlayState(activeState.audioInfo, activeState.repeatCount, this.count));
         }
         // The block never suspends. It always returns Unit, never the suspended marker.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import audio.AudioQueueManager;
 import collectors.PrefValueCollector;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One flow class for several wrappings. kind decides how first and second are cast, so the pair
@@ -47,7 +48,7 @@ public final class StoreFlowSwitch implements pd.h_2 {
                 return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
             default:
                 pd.h_2[] flows = (pd.h_2[]) firstValue;
-                b = n7.a_2.x(completion, h3.g_2.J, new pd.o_2(null, (dd.r_2) secondValue), collector, flows);
+                b = n7.a_2.x(completion, h3.g_2.J, new pd.o_2(null, (Function4) secondValue), collector, flows);
                 return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
         }
     }

@@ -1,9 +1,0 @@
-// Stand-in for kotlin-stdlib's COROUTINE_SUSPENDED marker under another name.
-package intrinsics;
-
-public final class SuspendState {
-    public static final Object COROUTINE_SUSPENDED = wc.a_2.COROUTINE_SUSPENDED;
-
-    private SuspendState() {
-    }
-}
