@@ -2,7 +2,7 @@
 // role) under an invented name.
 package jobs;
 
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public interface DispatcherElement extends ContextElement {
+public interface DispatcherElement extends CoroutineContext.Element {
 }

@@ -11,7 +11,7 @@ import app.mantra.prefs.StoreFlowSwitch;
 
 import core.AppContext;
 
-import dispatch.Schedulers;
+import kotlinx.coroutines.Dispatchers;
 
 import flows.DataStream;
 import flows.StateHolder;
@@ -32,7 +32,7 @@ public final class MenuViewModel extends ViewModel {
         Application application = MyApp.applicationInstance;
         Application mApp = AppContext.application();
         AudioQueueManager manager = new AudioQueueManager(mApp);
-        Object coroutineContext = Schedulers.BACKGROUND;
+        Object coroutineContext = Dispatchers.getIO();
         ArrayUtils.checkParameterIsNotNull("coroutineContext", coroutineContext);
 
         DataStream queueFlow = manager.observe();

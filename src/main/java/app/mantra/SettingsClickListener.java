@@ -16,7 +16,7 @@ import androidx.fragment.app.c0_2;
 import app.archive.ArrayUtils;
 import app.mantra.list.DialogDismissListener;
 
-import dispatch.Schedulers;
+import kotlinx.coroutines.Dispatchers;
 
 import feedback.FeedbackDialog;
 
@@ -152,7 +152,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     viewModel.getClass();
                     // The language is saved on the background dispatcher, inside the view model's
                     // scope.
-                    Launcher.launch(AppHelper.scopeOf(viewModel), Schedulers.BACKGROUND, new PageLoadContinuation(viewModel, language, null), 2);
+                    Launcher.launch(AppHelper.scopeOf(viewModel), Dispatchers.getIO(), new PageLoadContinuation(viewModel, language, null), 2);
                     return;
                 }
                 return;

@@ -10,8 +10,8 @@ import in.sytatra.mantrasangrah.R;
 import app.archive.ArrayUtils;
 import core.AppContext;
 import app.helpers.CollectionUtils;
-import app.helpers.StringUtils;
-import app.listops.ListOps;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import audio.PlaybackInfo;
 import app.prefs.PrefsHelper;
 
@@ -64,7 +64,7 @@ public abstract class MantraCatalog {
         }
         // Passing the list through a set drops entries the set treats as equal, so a mantra queued
         // twice is named only once.
-        Iterable distinctInfos = (Iterable) ListOps.toList(ListOps.toSet((Iterable) ListOps.toList(these)));
+        Iterable distinctInfos = (Iterable) CollectionsKt.toList(CollectionsKt.toSet((Iterable) CollectionsKt.toList(these)));
         ArrayList titles = new ArrayList(CollectionUtils.sizeOrDefault(distinctInfos));
         for (PlaybackInfo info : (Iterable<PlaybackInfo>) distinctInfos) {
             titles.add(info.title);
@@ -85,7 +85,7 @@ public abstract class MantraCatalog {
         if (joined != null) {
             // The joined titles are limited to 70 characters. An empty playlist gives "" rather
             // than null.
-            description = StringUtils.take(joined, 70);
+            description = StringsKt.take(joined, 70);
         } else {
             description = "";
         }

@@ -2,13 +2,14 @@ package ui.flowers;
 
 import androidx.appcompat.widget.w2_2;
 
-import core.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import initializers.CacheInitializers;
 
 public final class AnimationCache {
 
-    public static final LazyHolder cacheSpec = new LazyHolder(CacheInitializers.ANIMATION_CACHE_FACTORY);
+    public static final Lazy cacheSpec = LazyKt.lazy(CacheInitializers.ANIMATION_CACHE_FACTORY);
     public final w2_2 memoryCache;
 
     public AnimationCache() {

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import lists.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import random.DefaultRandomSource;
 import random.RandomSource;
@@ -36,7 +36,7 @@ public final class FlowerField implements AnimationLayer {
         height = 512;
         // Up to 24 petals in four kinds. Petals of the same key share one cached bitmap, but each
         // gets its own random spin.
-        List list = ListOps.toMutableList((Iterable) ListOps.take((Iterable) ArrayUtils.asList(new PetalDrawable[]{
+        List list = CollectionsKt.toMutableList((Iterable) CollectionsKt.take((Iterable) ArrayUtils.asList(new PetalDrawable[]{
                 createPetal("red_flower", R.drawable.red_flower),
                 createPetal("genda", R.drawable.genda_flower),
                 createPetal("magenta", R.drawable.magenta_flower),
@@ -97,7 +97,7 @@ public final class FlowerField implements AnimationLayer {
         paused = false;
         System.currentTimeMillis();
         // Shuffles a fresh copy and swaps it in, so the previous list object is never reordered.
-        List arrayList = ListOps.toMutableList((Iterable) petals);
+        List arrayList = CollectionsKt.toMutableList((Iterable) petals);
         Collections.shuffle(arrayList);
         petals = arrayList;
         Iterator it = arrayList.iterator();

@@ -2,10 +2,10 @@ package app.mantra.list;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import ads.MenuState;
 
-public final class IndexCounter implements ValueCollector {
+public final class IndexCounter implements FlowCollector {
     public int index;
 
     @Override

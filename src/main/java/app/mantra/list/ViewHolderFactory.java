@@ -17,7 +17,7 @@ import java.util.List;
 
 import jobs.DispatcherElement;
 import jobs.JobElement;
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Lambda;
 import functions.UnaryFunction;
 
@@ -138,12 +138,12 @@ public final class ViewHolderFactory extends Lambda<Object> implements UnaryFunc
             // null otherwise.
             case 10:
                 {
-                    ContextElement candidate = (ContextElement) item;
+                    CoroutineContext.Element candidate = (CoroutineContext.Element) item;
                     return candidate instanceof DispatcherElement ? (DispatcherElement) candidate : null;
                 }
             case 11:
                 {
-                    ContextElement candidate = (ContextElement) item;
+                    CoroutineContext.Element candidate = (CoroutineContext.Element) item;
                     return candidate instanceof JobElement ? (JobElement) candidate : null;
                 }
             case 12:

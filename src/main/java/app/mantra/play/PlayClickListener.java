@@ -6,7 +6,7 @@ import ui.flowers.DelayedAnimationLayer;
 
 import app.archive.ArrayUtils;
 
-import dispatch.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 
 import helpers.PrefsHelper;
 
@@ -14,7 +14,7 @@ import in.sytatra.mantrasangrah.ui.play.FragmentPlayMantra;
 
 import reflection.PropertyRef;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener type serves several buttons. The action value chosen at construction decides which
@@ -46,7 +46,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 // null, before any coroutine is launched.
                 viewModel.getClass();
 
-                PrefsHelper.launch(ViewModelScopes.scopeOf(viewModel), DispatcherSet.background, new PlayButtonCoroutine(viewModel, null), 2);
+                PrefsHelper.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new PlayButtonCoroutine(viewModel, null), 2);
                 return;
             case 1:
                 PropertyRef[] properties2 = FragmentPlayMantra.PROPERTIES;

@@ -10,7 +10,7 @@ import in.sytatra.mantrasangrah.ui.play.FragmentPlayMantra;
 
 import player.MediaPlayerImpl;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PlayMantraAudioHandler {
 
@@ -42,6 +42,6 @@ public final class PlayMantraAudioHandler {
         // The state stores a one-based position
         index++;
         // UpdateRepeatCountCoroutine writes this position only while the play state is active.
-        PrefsHelper.launch(ViewModelScopes.scopeOf(viewModel), null, new UpdateRepeatCountCoroutine(viewModel, index, null), 3);
+        PrefsHelper.launch(ViewModelKt.getViewModelScope(viewModel), null, new UpdateRepeatCountCoroutine(viewModel, index, null), 3);
     }
 }

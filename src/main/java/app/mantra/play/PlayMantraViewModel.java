@@ -3,7 +3,7 @@ package app.mantra.play;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.j_2;
 
-import dispatch.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 
 import flow.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -16,12 +16,12 @@ import livedata.FlowLiveData;
 import app.mantra.prefs.AppPrefStore;
 import app.mantra.prefs.MantraRepository;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import state.ActivePlayState;
 import state.IdlePlayState;
 
-import stateflow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Converts preference and repository flows through FlowLiveData.toLiveData and owns the play
@@ -48,7 +48,7 @@ public final class PlayMantraViewModel extends e1_2 {
         this.fallbackSource = fallbackRepository;
         Flow flow = appPrefStore.flow;
         this.mantraState = FlowLiveData.toLiveData(flow);
-        MutableStateFlow state = StateFlows.create(IdlePlayState.INSTANCE);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(IdlePlayState.INSTANCE);
         this.playState = state;
         this.playStateLive = FlowLiveData.toLiveData(state);
         AudioInfoCombiner mantraBlock = new AudioInfoCombiner(this, null);
@@ -82,10 +82,10 @@ public final class PlayMantraViewModel extends e1_2 {
     public final void setPlayState(ActivePlayState activeState) {
         // No dispatcher is passed for state writes. Saving a repeat count runs on the background
         // dispatcher instead.
-        PrefsHelper.launch(ViewModelScopes.scopeOf(this), null, new SetPlayStateCoroutine(this, activeState, null), 3);
+        PrefsHelper.launch(ViewModelKt.getViewModelScope(this), null, new SetPlayStateCoroutine(this, activeState, null), 3);
     }
 
     public final void setRepeatCount(int mantraId, int count) {
-        PrefsHelper.launch(ViewModelScopes.scopeOf(this), DispatcherSet.background, new SaveRepeatCountCoroutine(mantraId, this, count, null), 2);
+        PrefsHelper.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new SaveRepeatCountCoroutine(mantraId, this, count, null), 2);
     }
 }

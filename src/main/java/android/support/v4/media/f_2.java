@@ -73,7 +73,7 @@ import consent.MainThread;
 import crashreport.SessionReport;
 import events.EventNames;
 import typefaces.FontCallbackHolder;
-import functions.ValueConsumer;
+import androidx.core.util.Consumer;
 import jobs.JobServiceHelper;
 
 import lifecycle.CallbackFragment;
@@ -381,7 +381,7 @@ public final class f_2 implements Runnable {
                 return;
             }
             case 2:
-                ((ValueConsumer) primary).accept(secondary);
+                ((Consumer) primary).accept(secondary);
                 return;
             case 3: {
                 // A callable that throws any Exception yields null, so the consumer cannot tell a
@@ -392,7 +392,7 @@ public final class f_2 implements Runnable {
                 } catch (Exception e) {
                     // a failed call delivers null
                 }
-                ValueConsumer consumer = (ValueConsumer) secondary;
+                Consumer consumer = (Consumer) secondary;
                 ((Handler) target).post(new f_2(this, consumer, result, 2));
                 return;
             }

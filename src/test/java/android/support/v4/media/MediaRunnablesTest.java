@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import behavior.ScrollingHeaderBehavior;
 import typefaces.FontCallbackHolder;
-import functions.ValueConsumer;
+import androidx.core.util.Consumer;
 import lifecycle.CallbackFragment;
 import text.TypefaceTarget;
 
@@ -50,7 +50,7 @@ public class MediaRunnablesTest {
     @Test
     public void callableResultIsPostedToTheConsumerAndAFailureGivesNull() {
         List<Object> got = new ArrayList<>();
-        ValueConsumer consumer = got::add;
+        Consumer consumer = got::add;
         Handler main = new Handler(Looper.getMainLooper());
         new f_2(main, (java.util.concurrent.Callable<Object>) () -> "font", consumer, 3).run();
         new f_2(main, (java.util.concurrent.Callable<Object>) () -> {

@@ -1,7 +1,0 @@
-// Stand-in for kotlinx-coroutines' FlowCollector under another name.
-package flows;
-
-import kotlinx.coroutines.flow.FlowCollector;
-
-public interface ValueCollector extends FlowCollector {
-}
