@@ -1,8 +1,8 @@
-// Stand-in for small Kotlin/AndroidX helpers under an invented name (other families add their
-// members): forActivity is LifecycleOwner.lifecycleScope, run and launch are kotlinx-coroutines'
-// launch (the int is Kotlin's mask of the defaulted parameters: a null context is the empty one),
-// roundToInt is kotlin.math's, drawTranslated core-ktx's Canvas.withTranslation(x, 0), log the
-// app's debug line (Logger.debug).
+// Stand-in for small Kotlin/AndroidX helpers under an invented name: forActivity is
+// LifecycleOwner.lifecycleScope, run and launch are kotlinx-coroutines' launch (the int is
+// Kotlin's mask of the defaulted parameters: a null context is the empty one), roundToInt is
+// kotlin.math's, drawTranslated core-ktx's Canvas.withTranslation(x, 0), log the app's debug line
+// (Logger.debug).
 package helpers;
 
 import android.content.Context;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-/** Stands in for ViewCompat's postOnAnimation under a minified name. */
+/** Stands in for ViewCompat's postOnAnimation under another name. */
 public final class ViewAnimations {
     public static void postOnAnimation(View view, Runnable action) {
         ViewCompat.postOnAnimation(view, action);
