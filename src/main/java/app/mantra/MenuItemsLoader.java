@@ -11,7 +11,7 @@ import app.mantra2.MantraItem;
 
 import core.AppContext;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -75,21 +75,21 @@ public final class MenuItemsLoader extends SuspendLambda implements Function4<Ob
         List<BaseItem> list = new ArrayList<>();
         list.add(new HeadingItem(i == 0 ? "Mantra Sangrah" : "मंत्र संग्रह", 13));
         Iterable<MantraItem> devotionalMantra = (Iterable<MantraItem>) MantraCatalog.deityMantras();
-        Collection deityItems = new ArrayList(Iterables.sizeOrDefault(devotionalMantra));
+        Collection deityItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(devotionalMantra, 10));
         for (Object item : devotionalMantra) {
             deityItems.add(((MantraItem) item).toListItem(i));
         }
         list.addAll((List) deityItems);
         list.add(new HeadingItem(i == 0 ? "Navgraha mantras" : "नवग्रह मंत्र", -4));
         Iterable<MantraItem> grahaMantra = (Iterable<MantraItem>) MantraCatalog.grahaMantras();
-        Collection collection = new ArrayList(Iterables.sizeOrDefault(grahaMantra));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(grahaMantra, 10));
         for (Object item : grahaMantra) {
             collection.add(((MantraItem) item).toListItem(i));
         }
         list.addAll(collection);
         list.add(new HeadingItem(i == 0 ? "Your choice" : "अतिरिक्त विकल्प", -4));
         Iterable<MantraItem> rareMantra = (Iterable<MantraItem>) MantraCatalog.specialMantras();
-        Collection collection1 = new ArrayList(Iterables.sizeOrDefault(rareMantra));
+        Collection collection1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rareMantra, 10));
         for (Object item : rareMantra) {
 
             collection1.add(((MantraItem) item).toListItem(i));

@@ -9,7 +9,6 @@ import in.sytatra.mantrasangrah.R;
 
 import app.archive.ArrayUtils;
 import core.AppContext;
-import app.helpers.CollectionUtils;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import audio.PlaybackInfo;
@@ -56,7 +55,7 @@ public abstract class MantraCatalog {
      */
     public static String buildMultiMantraDescription() {
         Iterable defaultPlaylist = (Iterable) MainActivity.defaultPlaylist;
-        ArrayList these = new ArrayList(CollectionUtils.sizeOrDefault(defaultPlaylist));
+        ArrayList these = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultPlaylist, 10));
         for (Number it : (Iterable<Number>) defaultPlaylist) {
             int mantraId = it.intValue();
             Application application = MyApp.applicationInstance;
@@ -65,7 +64,7 @@ public abstract class MantraCatalog {
         // Passing the list through a set drops entries the set treats as equal, so a mantra queued
         // twice is named only once.
         Iterable distinctInfos = (Iterable) CollectionsKt.toList(CollectionsKt.toSet((Iterable) CollectionsKt.toList(these)));
-        ArrayList titles = new ArrayList(CollectionUtils.sizeOrDefault(distinctInfos));
+        ArrayList titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctInfos, 10));
         for (PlaybackInfo info : (Iterable<PlaybackInfo>) distinctInfos) {
             titles.add(info.title);
         }

@@ -1,6 +1,7 @@
 package app.mantra.prefs;
 
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -50,7 +51,7 @@ public final class MantraRepository {
         // no repository state.
         helper.getClass();
         Iterable listRaw = (Iterable) ld.i_2.K0(input, new char[]{','});
-        ArrayList destination = new ArrayList(ld.e_2.m0(listRaw));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(listRaw, 10));
         for (Object item : listRaw) {
             destination.add(ld.g_2.n0((String) item));
         }
