@@ -18,7 +18,8 @@ import sys
 import zipfile
 
 TARGET = 'target'
-AAR_DIR = os.path.join(TARGET, 'aar')
+AARS = os.path.join(TARGET, 'aars')  # copied there by Maven
+UNPACKED_AARS = os.path.join(TARGET, 'aar')
 GEN = os.path.join(TARGET, 'generated-sources')
 
 
@@ -52,11 +53,11 @@ def patch_res(res):
 
 def unpack_aars():
     libs = []
-    for name in sorted(os.listdir(os.path.join(TARGET, 'aars'))):
-        dest = os.path.join(AAR_DIR, name[:-4])
+    for name in sorted(os.listdir(AARS)):
+        dest = os.path.join(UNPACKED_AARS, name[:-4])
         if not os.path.exists(os.path.join(dest, '.done')):
             shutil.rmtree(dest, ignore_errors=True)
-            with zipfile.ZipFile(os.path.join(TARGET, 'aars', name)) as aar:
+            with zipfile.ZipFile(os.path.join(AARS, name)) as aar:
                 for entry in aar.namelist():
                     if entry.startswith('res/') or entry in ('R.txt', 'AndroidManifest.xml'):
                         aar.extract(entry, dest)
