@@ -9,15 +9,15 @@ import app.mantra.catalog.MantraItem;
 
 import core.AppContext;
 
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import failure.ResultChecks;
+import kotlin.ResultKt;
 
-import functions.Func4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,13 +25,13 @@ import java.util.List;
 
 import logging.Logger;
 
-import unit.VoidResult;
+import kotlin.Unit;
 
 /**
  * Builds the menu rows for one combination of ads flag, language and ads state. Each invoke call
  * runs on a fresh instance, so values from one call never leak into the next.
  */
-public final class MenuItemsLoader extends SuspendBlock implements Func4 {
+public final class MenuItemsLoader extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean adsFlag;
     public int language;
     public AdsState adsState;
@@ -50,12 +50,12 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
         loader.adsFlag = flag;
         loader.language = intValue;
         loader.adsState = state;
-        return loader.invokeSuspend(VoidResult.INSTANCE);
+        return loader.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean adsAllowed = this.adsFlag;
         int i = this.language;
         AdsState menuState = this.adsState;
@@ -67,21 +67,21 @@ public final class MenuItemsLoader extends SuspendBlock implements Func4 {
         List<BaseItem> list = new ArrayList<>();
         list.add(new HeadingItem(i == 0 ? "Mantra Sangrah" : "मंत्र संग्रह", 13));
         Iterable<MantraItem> devotionalMantra = (Iterable<MantraItem>) MantraCatalog.deityMantras();
-        Collection deityItems = new ArrayList(Iterables.sizeOrDefault(devotionalMantra));
+        Collection deityItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(devotionalMantra, 10));
         for (Object item : devotionalMantra) {
             deityItems.add(((MantraItem) item).toListItem(i));
         }
         list.addAll((List) deityItems);
         list.add(new HeadingItem(i == 0 ? "Navgraha mantras" : "नवग्रह मंत्र", -4));
         Iterable<MantraItem> grahaMantra = (Iterable<MantraItem>) MantraCatalog.grahaMantras();
-        Collection collection = new ArrayList(Iterables.sizeOrDefault(grahaMantra));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(grahaMantra, 10));
         for (Object item : grahaMantra) {
             collection.add(((MantraItem) item).toListItem(i));
         }
         list.addAll(collection);
         list.add(new HeadingItem(i == 0 ? "Your choice" : "अतिरिक्त विकल्प", -4));
         Iterable<MantraItem> rareMantra = (Iterable<MantraItem>) MantraCatalog.specialMantras();
-        Collection collection1 = new ArrayList(Iterables.sizeOrDefault(rareMantra));
+        Collection collection1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rareMantra, 10));
         for (Object item : rareMantra) {
 
             collection1.add(((MantraItem) item).toListItem(i));

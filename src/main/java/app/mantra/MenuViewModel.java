@@ -11,7 +11,7 @@ import app.mantra.prefs.StoreFlowSwitch;
 
 import core.AppContext;
 
-import dispatch.Schedulers;
+import kotlinx.coroutines.Dispatchers;
 
 import flows.DataStream;
 import flows.StateHolder;
@@ -29,7 +29,7 @@ public final class MenuViewModel extends ViewModel {
 
         Application mApp = AppContext.application();
         PrivacyPolicyHelper policy = new PrivacyPolicyHelper(mApp);
-        Object coroutineContext = Schedulers.BACKGROUND;
+        Object coroutineContext = Dispatchers.getIO();
         ArrayUtils.checkParameterIsNotNull("coroutineContext", coroutineContext);
 
         DataStream policyFlow = policy.observe();

@@ -8,9 +8,8 @@ import in.sytatra.mantrasangrah.R;
 
 import app.archive.ArrayUtils;
 import core.AppContext;
-import app.helpers.CollectionUtils;
-import app.helpers.StringUtils;
-import app.listops.ListOps;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import audio.PlaybackInfo;
 import app.prefs.PrefsHelper;
 
@@ -55,15 +54,15 @@ public abstract class MantraCatalog {
      */
     public static String buildMultiMantraDescription() {
         Iterable defaultPlaylist = (Iterable) MainActivity.defaultPlaylist;
-        ArrayList these = new ArrayList(CollectionUtils.sizeOrDefault(defaultPlaylist));
+        ArrayList these = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaultPlaylist, 10));
         for (Number it : (Iterable<Number>) defaultPlaylist) {
             int mantraId = it.intValue();
             these.add(buildPlayerMantra(AppContext.get(), MainActivity.language, mantraId));
         }
         // Passing the list through a set drops entries the set treats as equal, so a mantra queued
         // twice is named only once.
-        Iterable distinctInfos = (Iterable) ListOps.toList(ListOps.toSet((Iterable) ListOps.toList(these)));
-        ArrayList titles = new ArrayList(CollectionUtils.sizeOrDefault(distinctInfos));
+        Iterable distinctInfos = (Iterable) CollectionsKt.toList(CollectionsKt.toSet((Iterable) CollectionsKt.toList(these)));
+        ArrayList titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctInfos, 10));
         for (PlaybackInfo info : (Iterable<PlaybackInfo>) distinctInfos) {
             titles.add(info.title);
         }
@@ -83,7 +82,7 @@ public abstract class MantraCatalog {
         if (joined != null) {
             // The joined titles are limited to 70 characters. An empty playlist gives "" rather
             // than null.
-            description = StringUtils.take(joined, 70);
+            description = StringsKt.take(joined, 70);
         } else {
             description = "";
         }

@@ -1,11 +1,11 @@
 package app.mantra.list;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import ads.AdsState;
 
-public final class IndexCounter implements ValueCollector {
+public final class IndexCounter implements FlowCollector {
     public int index;
 
     @Override
@@ -16,6 +16,6 @@ public final class IndexCounter implements ValueCollector {
             throw new ArithmeticException("Index overflow has happened");
         }
         AdsState state = (AdsState) value;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import ui.flowers.DelayedAnimationLayer;
 
 import app.archive.ArrayUtils;
 
-import dispatch.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 
 import helpers.PrefsHelper;
 
 import in.sytatra.mantrasangrah.ui.play.FragmentPlayMantra;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener type serves several buttons. The action value chosen at construction decides which
@@ -43,7 +43,7 @@ public final class PlayClickListener implements View.OnClickListener {
                 // null, before any coroutine is launched.
                 viewModel.getClass();
 
-                PrefsHelper.launch(ViewModelScopes.scopeOf(viewModel), DispatcherSet.background, new PlayButtonCoroutine(viewModel, null), 2);
+                PrefsHelper.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new PlayButtonCoroutine(viewModel, null), 2);
                 return;
             case 1:
                 ArrayUtils.requireParameterNotNull("this$0", fragment);
