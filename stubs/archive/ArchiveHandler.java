@@ -1,4 +1,4 @@
-// Stand-in for the Play Core object that p_2's provider creates from the app Context.
+// Stand-in for the Play Core object that KindValueHolder's provider creates from the app Context.
 package archive;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's asset-pack listener registry (assetpacks.zzbb) as f_2 names it; the
+// Stand-in for Play Core's asset-pack listener registry (assetpacks.zzbb) as KindRunnable names it; the
 // same object as extraction.ExtractorCore, its session store serving as both gate and executor.
 package archive;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's session store (assetpacks.zzde) under the name f_2 uses; callSync is
+// Stand-in for Play Core's session store (assetpacks.zzde) under the name KindRunnable uses; callSync is
 // ExtractorGate.runGated.
 package archive;
 

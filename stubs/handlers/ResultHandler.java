@@ -1,4 +1,4 @@
-// Stand-in for an SDK callback interface that p_2 implements; nothing calls a member of it.
+// Stand-in for an SDK callback interface that KindValueHolder implements; nothing calls a member of it.
 package handlers;
 
 public interface ResultHandler {

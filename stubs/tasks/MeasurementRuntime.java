@@ -43,7 +43,7 @@ public class MeasurementRuntime {
         identity = new IdentityTracker(this);
         activityTracker = new analytics.MeasurementService(this);
         eventRecorder = serviceHolder = new EventRecorder(this);
-        activityTracker.lifecycleHolder = new android.support.v4.media.p_2(0, activityTracker);
+        activityTracker.lifecycleHolder = new android.support.v4.media.KindValueHolder(0, activityTracker);
         serviceHolder.campaignStore = new app.notification.NotificationParams(0, this);
         client = new ServiceClient(this);
         settings = new SessionSettings(this);

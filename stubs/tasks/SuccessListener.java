@@ -1,4 +1,4 @@
-// Stand-in for Play Core's OnSuccessListener as p_2 implements it (the stale asset-pack cleanup):
+// Stand-in for Play Core's OnSuccessListener as KindValueHolder implements it (the stale asset-pack cleanup):
 // the same listener as listeners.SuccessListener, its onSuccess being removeUnlistedFiles.
 package tasks;
 

@@ -12,7 +12,7 @@ public class ActivityTracker extends core.AppComponent {
     public final SessionTimer sessionTracker;
     public final m3_2 timer;
     /** The session tracker, holding this manager. */
-    public android.support.v4.media.p_2 lifecycleHolder;
+    public android.support.v4.media.KindValueHolder lifecycleHolder;
     public Handler handler;
 
     public ActivityTracker(tasks.MeasurementRuntime runtime) {

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import android.support.v4.media.p_2;
+import android.support.v4.media.KindValueHolder;
 
 import com.google.android.gms.internal.measurement.m3_2;
 
@@ -49,7 +49,7 @@ public final class ActivityLifecycleRunnable implements Runnable {
                     sessionTimer.lastTime = time;
                 }
                 owner.timer.k();
-                final p_2 lifecycleHolder = (p_2) owner.lifecycleHolder;
+                final KindValueHolder lifecycleHolder = (KindValueHolder) owner.lifecycleHolder;
                 ((ActivityTracker) lifecycleHolder.value).checkInit();
                 // Called only while the app is enabled, and it uses the current wall-clock time
                 // rather than the resume timestamp.

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.media.p_2;
+import android.support.v4.media.KindValueHolder;
 
 import java.time.Duration;
 

@@ -1,4 +1,4 @@
-// Stand-in for a merged Runnable beside f_2; kind 25 caches a consent form that is ready (consent
+// Stand-in for a merged Runnable beside KindRunnable; kind 25 caches a consent form that is ready (consent
 // SDK, not served, not rebuilt).
 package android.support.v4.media;
 

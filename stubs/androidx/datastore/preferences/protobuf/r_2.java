@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Stands in for protobuf-lite's CodedOutputStream as its field writer sees it: each write hands on
- * to the served CodedOutputStream; wrapper is the writer (p_2 kind 7) that nested messages go through.
+ * to the served CodedOutputStream; wrapper is the writer (KindValueHolder kind 7) that nested messages go through.
  */
 public class r_2 {
     public final CodedOutputStream out;

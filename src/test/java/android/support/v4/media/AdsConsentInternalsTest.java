@@ -58,7 +58,7 @@ public class AdsConsentInternalsTest {
     public void kind5SendsTheEventToTheAdWebView() {
         AdWebViewHolder holder = new AdWebViewHolder();
         holder.webView = new iu(app);
-        new f_2(holder, "onAdEvent", Collections.singletonMap("id", "7"), 5, 0).run();
+        new KindRunnable(holder, "onAdEvent", Collections.singletonMap("id", "7"), 5, 0).run();
         String script = shadowOf(holder.webView).getLastEvaluatedJavascript();
         assertTrue(script, script.contains("\"onAdEvent\"") && script.contains("{\"id\":\"7\"}"));
     }
@@ -70,7 +70,7 @@ public class AdsConsentInternalsTest {
                 .putString("native_advanced_settings", "{\"n\":2}").commit();
         AdSharedPreferences prefs = new AdSharedPreferences();
         prefs.linkedAdUnit = "kept";
-        new f_2(prefs, app).run();
+        new KindRunnable(prefs, app).run();
         assertTrue(prefs.loaded && prefs.useHttps);
         assertEquals(7, prefs.versionCode);
         assertEquals("{\"a\":1}", prefs.appSettings.e);
@@ -79,7 +79,7 @@ public class AdsConsentInternalsTest {
         assertEquals(2, prefs.nativeAdvancedSettings.optInt("n"));
 
         app.getSharedPreferences("admob", 0).edit().putString("native_advanced_settings", "not json").commit();
-        new f_2(prefs, app).run();
+        new KindRunnable(prefs, app).run();
         assertEquals(2, prefs.nativeAdvancedSettings.optInt("n"));
     }
 
@@ -101,7 +101,7 @@ public class AdsConsentInternalsTest {
             }
         };
         QueryInfoTask task = new QueryInfoTask(app, new iu(app));
-        new f_2(task, new Bundle(), callback, 7, 0).run();
+        new KindRunnable(task, new Bundle(), callback, 7, 0).run();
         JSONObject query = new JSONObject(seen.get(0));
         assertEquals("BANNER", query.getString("format"));
         assertTrue(query.getJSONObject("extras").has("accept_3p_cookie"));
@@ -109,7 +109,7 @@ public class AdsConsentInternalsTest {
 
         // With both flags on, the query is generated on the background executor.
         app.getSharedPreferences("google_ads_flags", 0).edit().putBoolean("query_info_background_thread", true).commit();
-        new f_2(task, new Bundle(), callback, 7, 0).run();
+        new KindRunnable(task, new Bundle(), callback, 7, 0).run();
         assertTrue(done.await(5, TimeUnit.SECONDS));
         assertNotEquals(Thread.currentThread(), threads.get(1));
     }
@@ -133,11 +133,11 @@ public class AdsConsentInternalsTest {
     @Test
     public void kind10RunsTheFirstHandlerThatTakesTheAction() {
         ActionHandler[] handlers = {handler("a", false), handler("b", true), handler("c", true)};
-        new f_2("DISMISS", "{\"x\":3}", handlers, 10, 0).run();
+        new KindRunnable("DISMISS", "{\"x\":3}", handlers, 10, 0).run();
         assertEquals(List.of("a:dismiss3", "b:dismiss3"), seen);
         seen.clear();
-        new f_2("", "{}", handlers, 10, 0).run();
-        new f_2("load", "{broken", handlers, 10, 0).run();
+        new KindRunnable("", "{}", handlers, 10, 0).run();
+        new KindRunnable("load", "{broken", handlers, 10, 0).run();
         assertTrue(seen.isEmpty());
     }
 
@@ -148,12 +148,12 @@ public class AdsConsentInternalsTest {
         ConsentRequester requester = new ConsentRequester(new Handler(Looper.getMainLooper()), loader);
         callbacks.ConsentUpdateListener listener = () -> seen.add("updated");
 
-        new f_2(requester, listener, new ConsentOutcome(PrivacyRequirement.NOT_REQUIRED), 11, 0).run();
+        new KindRunnable(requester, listener, new ConsentOutcome(PrivacyRequirement.NOT_REQUIRED), 11, 0).run();
         idle();
         assertEquals(List.of("updated"), seen);
         assertNull(loader.cachedForm.get());
 
-        new f_2(requester, listener, new ConsentOutcome(PrivacyRequirement.REQUIRED), 11, 0).run();
+        new KindRunnable(requester, listener, new ConsentOutcome(PrivacyRequirement.REQUIRED), 11, 0).run();
         idle();
         assertEquals(2, seen.size());
         assertTrue(loader.cachedForm.get().ready);
@@ -163,7 +163,7 @@ public class AdsConsentInternalsTest {
     @Test
     public void overlayEventsFireTheEventsTheirCodesName() {
         OverlayHandler overlay = new OverlayHandler((event, params) -> seen.add(event + params));
-        p_2 callback = new p_2(1, overlay);
+        KindValueHolder callback = new KindValueHolder(1, overlay);
         callback.handleOverlayEvent(new uv0(8152, "data"));
         callback.handleOverlayEvent(new uv0(8153, null));
         callback.handleOverlayEvent(new uv0(8155, null));
@@ -181,7 +181,7 @@ public class AdsConsentInternalsTest {
     @Test
     public void webViewInitFailureRetriesUntilTheMaxThenPings() {
         SignalGenerator generator = new SignalGenerator(app);
-        p_2 callback = new p_2(1, generator);
+        KindValueHolder callback = new KindValueHolder(1, generator);
         generator.initCallback = callback;
         callback.onWebViewInitFailed(new IllegalStateException("no webview"));
         // The retry made the web view, so it is initialised and the success ping went out.
@@ -191,7 +191,7 @@ public class AdsConsentInternalsTest {
         SignalGenerator exhausted = new SignalGenerator(app);
         exhausted.initCallback = callback;
         exhausted.initAttempts.set(3);
-        new p_2(1, exhausted).onWebViewInitFailed(new IllegalStateException("again"));
+        new KindValueHolder(1, exhausted).onWebViewInitFailed(new IllegalStateException("again"));
         assertFalse(exhausted.webViewInitialized.get());
         assertEquals(4, exhausted.initAttempts.get());
 

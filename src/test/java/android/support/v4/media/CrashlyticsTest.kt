@@ -1,4 +1,4 @@
-// Held out of the build until android/support/v4/media/f_2.java, p_2.java and app/archive/DelegateHolder.java compile whole (shared files); then it moves to src/test/java.
+// Held out of the build until android/support/v4/media/KindRunnable.java, KindValueHolder.java and app/archive/DelegateHolder.java compile whole (shared files); then it moves to src/test/java.
 package android.support.v4.media
 
 import android.os.Bundle
@@ -27,7 +27,7 @@ class CrashlyticsTest {
         queue.counters.failureCount.set(3)
         val source = TaskSource()
         val start = System.nanoTime()
-        f_2(queue, report, source).run()
+        KindRunnable(queue, report, source).run()
         assertTrue((System.nanoTime() - start) / 1_000_000 >= 40)
         assertSame(report, source.result)
         assertEquals(0, queue.counters.failureCount.get())
@@ -38,7 +38,7 @@ class CrashlyticsTest {
     @Test
     fun breadcrumbReachesTheCrashLogAsItsJsonLine() {
         val controller = CrashController()
-        val receiver = p_2(28)
+        val receiver = KindValueHolder(28)
         val event = Bundle().apply { putString("item", "ganesh") }
         receiver.logBreadcrumbEvent(event, "select")
         receiver.setEventReceiver(BreadcrumbHandler(CrashReporterCore(controller)))

@@ -61,8 +61,8 @@ public class LibraryInternalsTest {
         Bundle state = new Bundle();
         state.putInt("session_id", 4);
         state.putInt("status", 2);
-        new f_2(handler, state, new zzbn(), 24, 0).run();
-        new f_2(handler, state, new zzbn(), 24, 0).run();
+        new KindRunnable(handler, state, new zzbn(), 24, 0).run();
+        new KindRunnable(handler, state, new zzbn(), 24, 0).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("onComplete"), calls);
     }
@@ -74,7 +74,7 @@ public class LibraryInternalsTest {
         File current = new File(root, "other/7");
         File stale = new File(root, "old/2");
         assertTrue(kept.mkdirs() && current.mkdirs() && stale.mkdirs());
-        p_2 cleaner = new p_2(0, new FileCleaner(root, () -> 7));
+        KindValueHolder cleaner = new KindValueHolder(0, new FileCleaner(root, () -> 7));
         new TaskRunnable(new t_2(List.of("listed"), null), 21, new ListenerHolder(cleaner)).run();
         assertTrue(kept.exists() && current.exists());
         assertFalse(stale.getParentFile().exists());
@@ -83,7 +83,7 @@ public class LibraryInternalsTest {
     @Test
     public void theProviderBuildsTheHandlerFromTheModuleContext() {
         ContextProvider module = new ContextProvider(new DelegateHolder((Object) context));
-        ArchiveHandler handler = (ArchiveHandler) new LazyProvider(new p_2(0, module)).get();
+        ArchiveHandler handler = (ArchiveHandler) new LazyProvider(new KindValueHolder(0, module)).get();
         assertSame(context, handler.context);
     }
 
@@ -91,7 +91,7 @@ public class LibraryInternalsTest {
     public void constraintsPassAndFailWithTheTrackersStates() {
         WorkItem item = new WorkItem("sync");
         item.requiresCharging = true;
-        p_2 tracker = new p_2(new Trackers(context));
+        KindValueHolder tracker = new KindValueHolder(new Trackers(context));
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
         assertTrue(tracker.checkConstraints(item));
         context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING));
@@ -103,8 +103,8 @@ public class LibraryInternalsTest {
         List<String> ran = new ArrayList<>();
         List<Runnable> queued = new ArrayList<>();
         WorkProcessor processor = new WorkProcessor(queued::add, (id, extras) -> () -> ran.add(id));
-        new f_2(processor, new WorkToken("sync"), new WorkExtras()).run();
-        new f_2(processor, new WorkToken("sync"), new WorkExtras()).run();
+        new KindRunnable(processor, new WorkToken("sync"), new WorkExtras()).run();
+        new KindRunnable(processor, new WorkToken("sync"), new WorkExtras()).run();
         queued.forEach(Runnable::run);
         assertEquals(List.of("sync"), ran);
     }
@@ -114,7 +114,7 @@ public class LibraryInternalsTest {
         ProfileInstallReceiver receiver = new ProfileInstallReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                new AssetFileOpener(context.getAssets(), new m.a_2(12), new p_2(0, this), "base.apk", null)
+                new AssetFileOpener(context.getAssets(), new m.a_2(12), new KindValueHolder(0, this), "base.apk", null)
                         .postEvent(ProfileInstaller.RESULT_ALREADY_INSTALLED, null);
             }
         };

@@ -45,16 +45,16 @@ public class MeasurementKindsTest {
     @Test
     public void appInstanceIdIsStoredAndHandedBackUnlessConsentIsDenied() throws Exception {
         AtomicReference reference = new AtomicReference();
-        onWorker(new f_2(rt.client, reference, metadata, 18));
+        onWorker(new KindRunnable(rt.client, reference, metadata, 18));
         String id = service.getAppInstanceId(metadata);
         assertEquals(id, reference.get());
         assertEquals(id, rt.prefs.appInstanceIdPref.read());
         assertEquals(id, rt.identity.cachedAppInstanceId.get());
         e0_2 listener = new e0_2();
-        onWorker(new f_2(rt.client, metadata, listener, 19));
+        onWorker(new KindRunnable(rt.client, metadata, listener, 19));
         assertEquals(id, listener.awaitString(0));
         rt.prefs.sharedPreferences.edit().putBoolean("consent_analytics_storage", false).commit();
-        onWorker(new f_2(rt.client, reference, metadata, 18));
+        onWorker(new KindRunnable(rt.client, reference, metadata, 18));
         assertNull(reference.get());
         assertNull(rt.prefs.appInstanceIdPref.read());
     }
@@ -64,7 +64,7 @@ public class MeasurementKindsTest {
         Bundle params = new Bundle();
         params.putString("screen", "list");
         params.putIntArray("ids", new int[] {1});
-        onWorker(new f_2(params, service, "pkg", 13));
+        onWorker(new KindRunnable(params, service, "pkg", 13));
         Cursor row = engine.database.getWritableDatabase().rawQuery(
                 "SELECT parameters FROM default_event_params WHERE app_id = ?", new String[] {"pkg"});
         assertTrue(row.moveToFirst());
@@ -83,8 +83,8 @@ public class MeasurementKindsTest {
         engine.configStore.eesCache.evaluators.put("pkg", editor);
         Bundle campaign = new Bundle();
         campaign.putString("_cis", "referrer API");
-        onWorker(new f_2(service, new Event("_cmp", new EventParams(campaign), "app", 1L), metadata, 15));
-        onWorker(new f_2(service, new Event("_e", new EventParams(new Bundle()), "app", 2L), metadata, 15));
+        onWorker(new KindRunnable(service, new Event("_cmp", new EventParams(campaign), "app", 1L), metadata, 15));
+        onWorker(new KindRunnable(service, new Event("_e", new EventParams(new Bundle()), "app", 2L), metadata, 15));
         assertEquals("_cmpx", engine.events.get(0).name);
         assertEquals("engaged", engine.events.get(1).name);
         assertEquals("bonus", engine.events.get(2).name);
@@ -105,7 +105,7 @@ public class MeasurementKindsTest {
             }
         };
         try {
-            onWorker(new f_2(new InstallReferrerConnection(new InstallReferrerReader(rt), "pkg"), new z_2(referrer), null, 12));
+            onWorker(new KindRunnable(new InstallReferrerConnection(new InstallReferrerReader(rt), "pkg"), new z_2(referrer), null, 12));
             fail();
         } catch (ExecutionException e) {
             assertTrue(e.getCause() instanceof IllegalStateException);

@@ -43,7 +43,7 @@ public class MediaRunnablesTest {
     @Test
     public void fontCallbackAppliesTheTypeface() {
         TextView view = new TextView(context);
-        new f_2(new FontCallbackHolder(new TypefaceTarget(view)), Typeface.MONOSPACE, null, 1, 0).run();
+        new KindRunnable(new FontCallbackHolder(new TypefaceTarget(view)), Typeface.MONOSPACE, null, 1, 0).run();
         assertSame(Typeface.MONOSPACE, view.getTypeface());
     }
 
@@ -52,8 +52,8 @@ public class MediaRunnablesTest {
         List<Object> got = new ArrayList<>();
         ValueConsumer consumer = got::add;
         Handler main = new Handler(Looper.getMainLooper());
-        new f_2(main, (java.util.concurrent.Callable<Object>) () -> "font", consumer, 3).run();
-        new f_2(main, (java.util.concurrent.Callable<Object>) () -> {
+        new KindRunnable(main, (java.util.concurrent.Callable<Object>) () -> "font", consumer, 3).run();
+        new KindRunnable(main, (java.util.concurrent.Callable<Object>) () -> {
             throw new IllegalStateException();
         }, consumer, 3).run();
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,7 +76,7 @@ public class MediaRunnablesTest {
         inner.putString("v", "kept");
         fragment.savedState = new Bundle();
         fragment.savedState.putBundle("key", inner);
-        new f_2(fragment, callback, "key", 9).run();
+        new KindRunnable(fragment, callback, "key", 9).run();
         assertEquals(List.of("create kept", "start", "resume"), steps);
     }
 
@@ -98,7 +98,7 @@ public class MediaRunnablesTest {
 
         behavior.scroller = new OverScroller(context);
         behavior.scroller.startScroll(0, 0, 0, -150, 0);
-        f_2 step = new f_2(behavior, parent, appBar, 22);
+        KindRunnable step = new KindRunnable(behavior, parent, appBar, 22);
         step.run();
         assertEquals(-150, behavior.getTopAndBottomOffset());
         step.run(); // the next frame: the scroller has stopped

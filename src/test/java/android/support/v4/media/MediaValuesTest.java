@@ -28,7 +28,7 @@ public class MediaValuesTest {
     private static final l1_2 VALUE_SCHEMA = new l1_2() {
         @Override
         public void writeTo(Object message, Object writer) throws java.io.IOException {
-            ((p_2) writer).writeBoolField(1, ((PreferencesProto.Value) message).getBoolean());
+            ((KindValueHolder) writer).writeBoolField(1, ((PreferencesProto.Value) message).getBoolean());
         }
 
         @Override
@@ -41,7 +41,7 @@ public class MediaValuesTest {
     public void protobufWriterEncodesEachFieldType() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        p_2 writer = new p_2(new r_2(out));
+        KindValueHolder writer = new KindValueHolder(new r_2(out));
         PreferencesProto.Value value = PreferencesProto.Value.newBuilder().setBoolean(true).build();
         writer.writeBoolField(1, true);
         writer.writeBytesField(2, ByteString.copyFromUtf8("hi"));
@@ -75,7 +75,7 @@ public class MediaValuesTest {
 
     @Test
     public void metadataBuilderChecksEachKeysType() {
-        p_2 builder = new p_2(0);
+        KindValueHolder builder = new KindValueHolder(0);
         builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Om");
         builder.putLong2(MediaMetadataCompat.METADATA_KEY_DURATION, 5000L);
         builder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
@@ -98,7 +98,7 @@ public class MediaValuesTest {
         com.google.android.exoplayer2.audio.AudioAttributes settings = new com.google.android.exoplayer2.audio.AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
                 .setAllowedCapturePolicy(C.ALLOW_CAPTURE_BY_SYSTEM).setSpatializationBehavior(C.SPATIALIZATION_BEHAVIOR_NEVER).build();
-        android.media.AudioAttributes attributes = (android.media.AudioAttributes) new p_2(settings).value;
+        android.media.AudioAttributes attributes = (android.media.AudioAttributes) new KindValueHolder(settings).value;
         assertEquals(android.media.AudioAttributes.USAGE_MEDIA, attributes.getUsage());
         assertEquals(android.media.AudioAttributes.CONTENT_TYPE_MUSIC, attributes.getContentType());
         assertEquals(android.media.AudioAttributes.ALLOW_CAPTURE_BY_SYSTEM, attributes.getAllowedCapturePolicy());

@@ -146,7 +146,7 @@ import org.json.JSONObject;
  * three Object slots are cast differently per kind, so a constructor and its matching case must
  * agree on which slot holds what. Kind 25 and any value without a case run sendReportWithDelay.
  */
-public final class f_2 implements Runnable {
+public final class KindRunnable implements Runnable {
     public int kind;
     public final Object target;
     public final Object primary;
@@ -156,7 +156,7 @@ public final class f_2 implements Runnable {
      * Arguments here go in the order target, primary, secondary, kind. The five-argument
      * constructor takes primary first.
      */
-    public f_2(Object target, Object primary, Object secondary, int kind) {
+    public KindRunnable(Object target, Object primary, Object secondary, int kind) {
         this.kind = kind;
         this.target = target;
         this.primary = primary;
@@ -167,7 +167,7 @@ public final class f_2 implements Runnable {
      * Kind 6. The target slot is fixed to the preferences file name, but case 6 opens "admob" by
      * its literal name and does not read target.
      */
-    public f_2(AdSharedPreferences preferences, Context context) {
+    public KindRunnable(AdSharedPreferences preferences, Context context) {
         this.kind = 6;
         this.primary = preferences;
         this.secondary = context;
@@ -178,7 +178,7 @@ public final class f_2 implements Runnable {
      * Kind 25 has no case of its own and falls to the default branch. The queue goes in target,
      * the report in primary and the source in secondary.
      */
-    public f_2(ReportQueue queue, SessionReport report, TaskSource source) {
+    public KindRunnable(ReportQueue queue, SessionReport report, TaskSource source) {
         this(queue, report, source, 25);
     }
 
@@ -186,7 +186,7 @@ public final class f_2 implements Runnable {
      * Kind 4. The extras are stored in target because case 4 casts target to WorkExtras. Only the
      * processor is checked for null.
      */
-    public f_2(WorkProcessor processor, WorkToken token, WorkExtras extras) {
+    public KindRunnable(WorkProcessor processor, WorkToken token, WorkExtras extras) {
         this.kind = 4;
         ArrayUtils.requireNotNull("processor", processor);
         this.primary = processor;
@@ -195,7 +195,7 @@ public final class f_2 implements Runnable {
     }
 
     // the trailing int only selects this argument order
-    public f_2(Object primary, Object secondary, Object target, int kind, int marker) {
+    public KindRunnable(Object primary, Object secondary, Object target, int kind, int marker) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -393,7 +393,7 @@ public final class f_2 implements Runnable {
                     // a failed call delivers null
                 }
                 ValueConsumer consumer = (ValueConsumer) secondary;
-                ((Handler) target).post(new f_2(this, consumer, result, 2));
+                ((Handler) target).post(new KindRunnable(this, consumer, result, 2));
                 return;
             }
             case 4: {

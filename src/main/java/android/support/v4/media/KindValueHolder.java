@@ -123,7 +123,7 @@ import workdata.WorkItem;
  * are 5 ContentInfo, 6 view compat impl, 7 r_2 writer, 10 constraint list, 11 AudioAttributes, 20
  * HashMap, 23 toggle group and 28 null; any other kind gets a Bundle.
  */
-public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, ContentInfoSource, DiagnosticsListener, n11,
+public final class KindValueHolder implements androidx.appcompat.widget.p_2, StyleSource, ContentInfoSource, DiagnosticsListener, n11,
         ResultHandler, Callback, ValueProvider, SuccessListener, AnalyticsEventReceiver, BreadcrumbSource {
     public int kind;
     public Object value;
@@ -132,7 +132,7 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
      * Kind 28 leaves value null. A kind not special-cased here, including 5 or 7, gets an empty
      * Bundle rather than what the dedicated constructors store.
      */
-    public p_2(int kind) {
+    public KindValueHolder(int kind) {
         this.kind = kind;
         if (kind != 6) {
             if (kind == 20) {
@@ -621,12 +621,12 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
         }
     }
 
-    public p_2(int kind, Object obj) {
+    public KindValueHolder(int kind, Object obj) {
         this.kind = kind;
         this.value = obj;
     }
 
-    public p_2(Trackers trackers) {
+    public KindValueHolder(Trackers trackers) {
         this(createControllers(trackers));
     }
 
@@ -640,7 +640,7 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
         return ArrayUtils.asList(new WorkConstraint[]{new TrackerConstraint(trackers.chargingTracker, 0), new TrackerConstraint(trackers.batteryTracker), new TrackerConstraint(trackers.storageTracker, 4), new TrackerConstraint(networkTracker = trackers.networkTracker, 2), new TrackerConstraint(networkTracker, 3), new NetworkConstraint(networkTracker), new NetworkStateConstraint(networkTracker)});
     }
 
-    public p_2(ContentInfo contentInfo) {
+    public KindValueHolder(ContentInfo contentInfo) {
         this.kind = 5;
         this.value = (ContentInfo) contentInfo;
     }
@@ -649,7 +649,7 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
      * A null writer throws NullPointerException("output"). Linking writer.wrapper back here is
      * what lets writeGroupField route nested writes through this adapter.
      */
-    public p_2(r_2 writer) {
+    public KindValueHolder(r_2 writer) {
         this.kind = 7;
         Charset charset = h0_2.a;
         if (writer != null) {
@@ -660,16 +660,16 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
         throw new NullPointerException("output");
     }
 
-    public p_2(MaterialButtonToggleGroup materialButtonToggleGroup) {
+    public KindValueHolder(MaterialButtonToggleGroup materialButtonToggleGroup) {
         this(23, (Object) materialButtonToggleGroup);
     }
 
-    public p_2(List list) {
+    public KindValueHolder(List list) {
         this.kind = 10;
         this.value = list;
     }
 
-    public p_2(com.google.android.exoplayer2.audio.AudioAttributes settings) {
+    public KindValueHolder(com.google.android.exoplayer2.audio.AudioAttributes settings) {
         this.kind = 11;
         AudioAttributes.Builder usage = new AudioAttributes.Builder().setContentType(settings.contentType).setFlags(settings.flags).setUsage(settings.usage);
         // Capture policy is applied only at SDK 29 and up and spatialization only at 32 and up. On
@@ -686,7 +686,7 @@ public final class p_2 implements androidx.appcompat.widget.p_2, StyleSource, Co
     /**
      * The int argument is ignored.
      */
-    public p_2(com.google.android.exoplayer2.audio.AudioAttributes settings, int unused) {
+    public KindValueHolder(com.google.android.exoplayer2.audio.AudioAttributes settings, int unused) {
         this(settings);
     }
 }
