@@ -1,5 +1,5 @@
 // Stand-in for appcompat's ToolbarActionBar (package-private in appcompat 1.6.1): n is its decor
-// toolbar, o the window callback that its menu callback (NotificationParams kind 2) talks to.
+// toolbar, o the window callback that its menu callback (KindDelegateHolder kind 2) talks to.
 package g;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified delegate of NotificationParams kind 13 (no member is called).
+// Stand-in for the unidentified delegate of KindDelegateHolder kind 13 (no member is called).
 package n4;
 
 public class h_2 {

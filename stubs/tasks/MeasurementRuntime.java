@@ -44,7 +44,7 @@ public class MeasurementRuntime {
         activityTracker = new analytics.MeasurementService(this);
         eventRecorder = serviceHolder = new EventRecorder(this);
         activityTracker.lifecycleHolder = new android.support.v4.media.KindValueHolder(0, activityTracker);
-        serviceHolder.campaignStore = new app.notification.NotificationParams(0, this);
+        serviceHolder.campaignStore = new app.notification.KindDelegateHolder(0, this);
         client = new ServiceClient(this);
         settings = new SessionSettings(this);
         initialized = true;

@@ -1,5 +1,5 @@
-// Stand-in for an unidentified SDK callback that NotificationParams implements: g and m take an
-// int (NotificationParams leaves both empty).
+// Stand-in for an unidentified SDK callback that KindDelegateHolder implements: g and m take an
+// int (KindDelegateHolder leaves both empty).
 package u8;
 
 public interface o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Material's NavigationBarView as NotificationParams' default menu callback uses it:
+// Stand-in for Material's NavigationBarView as KindDelegateHolder's default menu callback uses it:
 // I is the static field that the minified code reads only to load the class.
 package v8;
 

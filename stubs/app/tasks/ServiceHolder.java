@@ -11,7 +11,7 @@ import tasks.UserProperty;
 public class ServiceHolder extends core.AppComponent {
     public EventInterceptor interceptor;
     /** The campaign store on this runtime. */
-    public app.notification.NotificationParams campaignStore;
+    public app.notification.KindDelegateHolder campaignStore;
 
     public ServiceHolder(MeasurementRuntime runtime) {
         super(runtime);

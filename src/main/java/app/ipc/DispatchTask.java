@@ -19,7 +19,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.firebase.iid.FirebaseInstanceIdReceiver;
 
 import app.archive.Checks;
-import app.notification.NotificationParams;
+import app.notification.KindDelegateHolder;
 
 import parcelables.BindingAdapterHelper;
 
@@ -240,7 +240,7 @@ public final class DispatchTask implements Runnable {
 								intentBundle.putString("_cer", String.format("gclid=%s", referrerBundle.getString("gclid")));
 							}
 							((EventTracker) f.F).logEvent(referrer, "_cmp", intentBundle);
-							((NotificationParams) ((EventTracker) f.F).campaignStore).recordBundleUri(intentBundle, referrer);
+							((KindDelegateHolder) ((EventTracker) f.F).campaignStore).recordBundleUri(intentBundle, referrer);
 						}
 					}
 
@@ -270,7 +270,7 @@ public final class DispatchTask implements Runnable {
 						return;
 					} else if (referrerBundle != null) {
 						((EventTracker) f.F).logEvent(referrer, "_cmp", referrerBundle);
-						((NotificationParams) ((EventTracker) f.F).campaignStore).recordBundleUri(referrerBundle, referrer);
+						((KindDelegateHolder) ((EventTracker) f.F).campaignStore).recordBundleUri(referrerBundle, referrer);
 					} else {
 						AnalyticsLog m4 = ((AnalyticsRuntime) ((EventTracker) f.F).runtime).log;
 						AnalyticsRuntime.requireLog(m4);

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.notification.NotificationParams;
+import app.notification.KindDelegateHolder;
 import app.tasks.ServiceClient;
 import tasks.Event;
 import tasks.EventParams;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class NotificationParamsMenuTest {
+public class KindDelegateHolderMenuTest {
     private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     private final List<String> calls = new ArrayList<>();
     private final Window.Callback window = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -41,9 +41,9 @@ public class NotificationParamsMenuTest {
     public void actionBarMenuModeChangeOpensThePreparedPanelAndTheDelegateCallbackClosesIt() {
         MenuBuilder menu = new MenuBuilder(context);
         ToolbarWidgetWrapper decor = new ToolbarWidgetWrapper(new Toolbar(context), false);
-        menu.setCallback(new NotificationParams(2, new g.t0_2(decor, window)));
+        menu.setCallback(new KindDelegateHolder(2, new g.t0_2(decor, window)));
         menu.changeMenuMode();
-        NotificationParams presenterCallback = new NotificationParams(3, new g.h0_2(window));
+        KindDelegateHolder presenterCallback = new KindDelegateHolder(3, new g.h0_2(window));
         assertTrue(presenterCallback.onOpenSubMenu(menu));
         presenterCallback.onCloseMenu(menu, true);
         assertEquals(Arrays.asList("onPreparePanel", "onMenuOpened", "onMenuOpened", "onPanelClosed"), calls);
@@ -54,7 +54,7 @@ public class NotificationParamsMenuTest {
         MenuBuilder first = new MenuBuilder(context);
         l.i_2 popup = new l.i_2();
         popup.M.addAll(Arrays.asList(new l.h_2(first), new l.h_2(new MenuBuilder(context))));
-        NotificationParams hover = new NotificationParams(4, popup);
+        KindDelegateHolder hover = new KindDelegateHolder(4, popup);
         hover.onItemHoverEnter(first, first.add("Om"));
         assertEquals(SystemClock.uptimeMillis() + 200, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
         hover.onItemHoverExit(first, first.getItem(0));

@@ -15,12 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class NotificationParamsAdsTest {
+public class KindDelegateHolderAdsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void signalCallableGivesTheBannerSignals() throws Exception {
-        w9.a_2 future = new NotificationParams(0, new z6.b_2(app)).a_5();
+        w9.a_2 future = new KindDelegateHolder(0, new z6.b_2(app)).a_5();
         JSONObject signals = new JSONObject((String) future.get());
         assertEquals("BANNER", signals.getString("format"));
         assertEquals(app.getPackageName(), signals.getString("package"));
@@ -28,7 +28,7 @@ public class NotificationParamsAdsTest {
 
     @Test
     public void latencyReporterLogsTheTimeSinceTheStart() {
-        NotificationParams reporter = new NotificationParams(0, new q6.f_2());
+        KindDelegateHolder reporter = new KindDelegateHolder(0, new q6.f_2());
         long start = System.currentTimeMillis() - 1000L;
         reporter.n(11, start);
         reporter.z(12, start, "timeout");
@@ -41,8 +41,8 @@ public class NotificationParamsAdsTest {
     @Test
     public void consentFactoriesBuildFromTheirProviders() {
         v7.c_2 instance = new v7.c_2(new v7.c_2(app));
-        assertSame(instance.a, ((c3.c_2) new NotificationParams(18, instance).b()).factory);
+        assertSame(instance.a, ((c3.c_2) new KindDelegateHolder(18, instance).b()).factory);
         v7.m0_2 appProvider = () -> app;
-        assertSame(app, ((v7.o_2) new NotificationParams(0, appProvider).b()).application);
+        assertSame(app, ((v7.o_2) new KindDelegateHolder(0, appProvider).b()).application);
     }
 }

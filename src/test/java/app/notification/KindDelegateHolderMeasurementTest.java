@@ -16,12 +16,12 @@ import org.robolectric.shadows.ShadowLog;
 import app.tasks.a1_2;
 
 @RunWith(RobolectricTestRunner.class)
-public class NotificationParamsMeasurementTest {
+public class KindDelegateHolderMeasurementTest {
     private final y7.f1_2 rt = new y7.f1_2(RuntimeEnvironment.getApplication());
 
     @Test
     public void campaignIsStoredAndItsSessionExpires() throws Exception {
-        NotificationParams store = new NotificationParams(0, rt);
+        KindDelegateHolder store = new KindDelegateHolder(0, rt);
         assertFalse(store.isSessionExpired());
         Bundle campaign = new Bundle();
         campaign.putString("a", "1");
@@ -35,7 +35,7 @@ public class NotificationParamsMeasurementTest {
 
     @Test
     public void ruleEngineMessagesGoToTheirLevel() {
-        new NotificationParams(0, new a1_2(rt)).logEvent(5, "Rule warning", Arrays.asList("x", "y"), false, false);
+        new KindDelegateHolder(0, new a1_2(rt)).logEvent(5, "Rule warning", Arrays.asList("x", "y"), false, false);
         ShadowLog.LogItem item = ShadowLog.getLogsForTag("FA").get(0);
         assertEquals(Log.WARN, item.type);
         assertEquals("Rule warning: x, y", item.msg);

@@ -71,13 +71,13 @@ import app.tasks.n0_2;
 import app.tasks.u0_2;
 
 // Shared callback implementation; the kind selects which behaviour a call takes.
-public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2, ru0, b11, m0_2, l0_2, o_2 {
+public class KindDelegateHolder implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2, ru0, b11, m0_2, l0_2, o_2 {
 
     public Object delegate;
 
     public int kind;
 
-    public NotificationParams(int kind, Object delegate) {
+    public KindDelegateHolder(int kind, Object delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -365,7 +365,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
         return insets;
     }
 
-    public NotificationParams(n4.h_2 delegate) {
+    public KindDelegateHolder(n4.h_2 delegate) {
         this(13, delegate);
     }
 
@@ -538,7 +538,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
         return (i_2) delegate;
     }
 
-    public NotificationParams(Uri contentUri, ClipDescription description, Uri linkUri) {
+    public KindDelegateHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 8;
         // API 25 and up gets t0.f_2; older versions get u_2.
         if (Build.VERSION.SDK_INT >= 25) {
@@ -568,7 +568,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
         ((f_2) delegate).L.e(eventType, System.currentTimeMillis() - startTimeMillis, null, null, detail);
     }
 
-    public NotificationParams(Bundle data) {
+    public KindDelegateHolder(Bundle data) {
         this.kind = 28;
         // Copies the mappings so later changes to the caller's bundle are not seen here.
         this.delegate = new Bundle(data);
@@ -622,7 +622,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
         ((l.i_2) delegate).K.postAtTime(hoverTask, menu, uptime);
     }
 
-    public NotificationParams(x9.a_2 delegate) {
+    public KindDelegateHolder(x9.a_2 delegate) {
         this.kind = 5;
         this.delegate = delegate;
     }

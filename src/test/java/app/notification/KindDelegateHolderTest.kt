@@ -1,4 +1,4 @@
-// Held out of the build until app/notification/NotificationParams.java compiles whole (shared files); then it moves to src/test/java.
+// Held out of the build until app/notification/KindDelegateHolder.java compiles whole (shared files); then it moves to src/test/java.
 package app.notification
 
 import android.os.Bundle
@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationParamsTest {
+class KindDelegateHolderTest {
 
     private val data = Bundle().apply {
         putString("gcm.notification.title", "Om")
@@ -31,8 +31,8 @@ class NotificationParamsTest {
     @Test
     fun messageParamsAreReadWithTheirFallbacks() {
         val app = RuntimeEnvironment.getApplication()
-        val params = NotificationParams(data)
-        assertTrue(NotificationParams.isEventFlagSet(data))
+        val params = KindDelegateHolder(data)
+        assertTrue(KindDelegateHolder.isEventFlagSet(data))
         assertEquals("Om", params.getParam("gcm.n.title"))
         assertEquals(7, params.getIntegerParam("gcm.n.count"))
         assertNull(params.getIntegerParam("gcm.n.bad"))
@@ -43,14 +43,14 @@ class NotificationParamsTest {
         assertNull(params.getLocalizedString(app.resources, app.packageName, "gcm.n.short"))
         assertEquals(setOf("google.c.a.c_id", "from"), params.filteredBundle.keySet())
         // The transport's package-name factory.
-        assertEquals(app.packageName, NotificationParams(0, qc.a_2 { app }).get())
+        assertEquals(app.packageName, KindDelegateHolder(0, qc.a_2 { app }).get())
     }
 
     @Test
     fun uncaughtExceptionIsRecordedBeforeItReturns() {
         val controller = la.l_2()
         val crash = IllegalStateException("boom")
-        NotificationParams(0, controller).w(u2.h0_2(), Thread.currentThread(), crash)
+        KindDelegateHolder(0, controller).w(u2.h0_2(), Thread.currentThread(), crash)
         assertEquals(listOf(crash), controller.crashes)
         assertTrue(controller.log[0].endsWith("Fatal exception in thread ${Thread.currentThread().name}: $crash"))
     }
