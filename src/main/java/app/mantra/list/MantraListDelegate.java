@@ -64,7 +64,7 @@ public final class MantraListDelegate extends LambdaBase implements UnaryFunctio
                 return;
             case 2:
                 ArrayUtils.checkParameter("$this$adapterDelegateViewBinding", holder);
-                ((ItemHeaderBinding) holder.binding).rootView.setOnClickListener(new com.google.android.material.datepicker.l_2(4, fragment));
+                ((ItemHeaderBinding) holder.binding).rootView.setOnClickListener(new SettingsRowClickListener(4, fragment));
                 holder.onBind(ViewHolderFactory.HEADER_FACTORY);
                 return;
             default:

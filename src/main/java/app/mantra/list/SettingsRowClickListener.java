@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.mantra.list;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment;
 import in.sytatra.mantrasangrah.SettingsActivity;
 
 /**
- * A click listener merged under one name; kind 4 is the mantra list's Settings row, which opens
- * the settings screen from its fragment.
+ * The click listener of the mantra list's Settings row (kind 4): opens the settings screen from
+ * its fragment.
  */
-public final class l_2 implements View.OnClickListener {
+public final class SettingsRowClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public l_2(int kind, Object owner) {
+    public SettingsRowClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
