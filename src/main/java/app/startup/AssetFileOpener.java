@@ -85,9 +85,9 @@ public final class AssetFileOpener {
     }
 
     /**
-     * The listener runs on the executor, not the caller's thread, through DispatchTask kind 0.
+     * The listener runs on the executor, not the caller's thread, through EventDispatchTask kind 0.
      */
     public final void postEvent(final int n, final Serializable s) {
-        this.executor.execute(new DispatchTask(this, n, s, 0));
+        this.executor.execute(new EventDispatchTask(this, n, s, 0));
     }
 }

@@ -19,14 +19,14 @@ import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 /**
  * Defers one call chosen by kind so it runs on whatever executor receives this task.
  */
-public final class DispatchTask implements java.lang.Runnable {
+public final class EventDispatchTask implements java.lang.Runnable {
 
     public final int index;
     public final int kind;
     public final java.lang.Object payload;
     public final java.lang.Object target;
 
-    public DispatchTask(final java.lang.Object target, final int index, final java.lang.Object payload, final int kind) {
+    public EventDispatchTask(final java.lang.Object target, final int index, final java.lang.Object payload, final int kind) {
         this.kind = kind;
         this.target = target;
         this.index = index;
@@ -37,7 +37,7 @@ public final class DispatchTask implements java.lang.Runnable {
      * This stores the same fields as the other constructor. Only the parameter order differs, and
      * the overload is picked by argument types.
      */
-    public DispatchTask(final java.lang.Object target, final java.lang.Object payload, final int index, final int kind) {
+    public EventDispatchTask(final java.lang.Object target, final java.lang.Object payload, final int index, final int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DispatchTaskPlayerTest {
+public class EventDispatchTaskPlayerTest {
     private final MediaPeriodId period = new MediaPeriodId(new Object());
     private final List<String> got = new ArrayList<>();
 
@@ -45,8 +45,8 @@ public class DispatchTaskPlayerTest {
         ExoPlayer player = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
         collector.setPlayer(player, Looper.getMainLooper());
         collector.addListener(new Listener());
-        new DispatchTask(new c3.e_2(new i4.p1_2(collector)), Pair.create(0, period), 3, 2).run();
-        new DispatchTask(new n4.o_2(2, period), 4, new Listener(), 3).run();
+        new EventDispatchTask(new c3.e_2(new i4.p1_2(collector)), Pair.create(0, period), 3, 2).run();
+        new EventDispatchTask(new n4.o_2(2, period), 4, new Listener(), 3).run();
         player.release();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("0 3", "2 true 4"), got);
@@ -58,7 +58,7 @@ public class DispatchTaskPlayerTest {
         h6.m_2 released = new h6.m_2("released");
         released.d = true;
         CopyOnWriteArraySet<h6.m_2> set = new CopyOnWriteArraySet<>(List.of(live, released));
-        new DispatchTask(set, 5, (h6.k_2) listener -> got.add((String) listener), 9).run();
+        new EventDispatchTask(set, 5, (h6.k_2) listener -> got.add((String) listener), 9).run();
         assertEquals(List.of("live"), got);
         assertTrue(live.c && live.b.builder.build().contains(5));
         assertFalse(released.c || released.b.builder.build().contains(5));
