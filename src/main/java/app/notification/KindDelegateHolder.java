@@ -501,7 +501,7 @@ public class KindDelegateHolder implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
         return "1".equals(value) || Boolean.parseBoolean(value);
     }
 
-    public final void w(u2.h0_2 settings, Thread nonTerminalThread, Throwable throwable) {
+    public final void handleUncaughtException(u2.h0_2 settings, Thread nonTerminalThread, Throwable throwable) {
         l_2 controller = (l_2) delegate;
         // Holding the controller lock while waiting on the task handles one uncaught exception at
         // a time.

@@ -50,7 +50,7 @@ class KindDelegateHolderTest {
     fun uncaughtExceptionIsRecordedBeforeItReturns() {
         val controller = la.l_2()
         val crash = IllegalStateException("boom")
-        KindDelegateHolder(0, controller).w(u2.h0_2(), Thread.currentThread(), crash)
+        KindDelegateHolder(0, controller).handleUncaughtException(u2.h0_2(), Thread.currentThread(), crash)
         assertEquals(listOf(crash), controller.crashes)
         assertTrue(controller.log[0].endsWith("Fatal exception in thread ${Thread.currentThread().name}: $crash"))
     }

@@ -195,7 +195,7 @@ public final class KindValueHolder implements androidx.appcompat.widget.p_2, Sty
         ((r_2) this.value).writeFixed64(field, data);
     }
 
-    public final void writeFixed64ValueField(int field, long data) throws IOException {
+    public final void writeSFixed64Field(int field, long data) throws IOException {
         ((r_2) this.value).writeFixed64(field, data);
     }
 
@@ -584,7 +584,7 @@ public final class KindValueHolder implements androidx.appcompat.widget.p_2, Sty
         throw new IllegalArgumentException(Strings.join("The ", key, " key cannot be used to put a Bitmap"));
     }
 
-    public final void putLong2(String key, long data) {
+    public final void putLong(String key, long data) {
         ArrayMap keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE;
         if (!keyTypes.containsKey(key) || ((Integer) keyTypes.getOrDefault(key, null)).intValue() == 0) {
             ((Bundle) this.value).putLong(key, data);

@@ -49,7 +49,7 @@ public class MediaValuesTest {
         writer.writeEnumField(4, 2);
         writer.writeFixed32Field(5, 1);
         writer.writeFixed64Field(6, 1);
-        writer.writeFixed64ValueField(7, -1);
+        writer.writeSFixed64Field(7, -1);
         writer.writeFloatField(8, 1.0f);
         writer.writeInt32Field(9, -1);
         writer.writeInt64Field(10, 300);
@@ -77,9 +77,9 @@ public class MediaValuesTest {
     public void metadataBuilderChecksEachKeysType() {
         KindValueHolder builder = new KindValueHolder(0);
         builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Om");
-        builder.putLong2(MediaMetadataCompat.METADATA_KEY_DURATION, 5000L);
+        builder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 5000L);
         builder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        builder.putLong2("custom", 7L);
+        builder.putLong("custom", 7L);
         Bundle bundle = (Bundle) builder.value;
         assertEquals("Om", bundle.getCharSequence(MediaMetadataCompat.METADATA_KEY_TITLE));
         assertEquals(5000L, bundle.getLong(MediaMetadataCompat.METADATA_KEY_DURATION));
@@ -87,7 +87,7 @@ public class MediaValuesTest {
         assertEquals(7L, bundle.getLong("custom"));
 
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                () -> builder.putLong2(MediaMetadataCompat.METADATA_KEY_TITLE, 1L));
+                () -> builder.putLong(MediaMetadataCompat.METADATA_KEY_TITLE, 1L));
         assertEquals("The android.media.metadata.TITLE key cannot be used to put a long", e.getMessage());
         assertThrows(IllegalArgumentException.class, () -> builder.putString(MediaMetadataCompat.METADATA_KEY_DURATION, "5"));
         assertThrows(IllegalArgumentException.class, () -> builder.putBitmap(MediaMetadataCompat.METADATA_KEY_TITLE, null));
