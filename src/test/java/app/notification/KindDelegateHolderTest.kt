@@ -1,4 +1,3 @@
-// Held out of the build until app/notification/KindDelegateHolder.java compiles whole (shared files); then it moves to src/test/java.
 package app.notification
 
 import android.os.Bundle

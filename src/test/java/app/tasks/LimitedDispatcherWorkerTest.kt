@@ -1,4 +1,3 @@
-// Held out of the build until app/tasks/TaskRunnable.java compiles whole (shared files); then it moves to src/test/java.
 package app.tasks
 
 import dispatch.BaseDispatcher

@@ -1,4 +1,3 @@
-// Held out of the build until android/support/v4/media/KindRunnable.java, KindValueHolder.java and app/archive/DelegateHolder.java compile whole (shared files); then it moves to src/test/java.
 package android.support.v4.media
 
 import android.os.Bundle
