@@ -3,12 +3,12 @@ package app.player;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 
 import i4.a2_2;
 import i4.b2_2;
 import i4.c1_2;
 import i4.e1_2;
-import i4.f0_2;
 import i4.r2_2;
 import i4.u1_2;
 import i4.w1_2;
@@ -19,7 +19,6 @@ import in.sytatra.audioplayer.AudioPlayerService;
 
 import audio.AudioItem;
 import audio.PlaybackListener;
-import playlist.Playlist;
 import queue.AudioQueueManager;
 import ui.PlaybackIndicator;
 import logging.Logger;
@@ -73,12 +72,12 @@ public final class PlayerListener implements y1_2 {
                     // still be non-null at that point.
                     AudioQueueManager manager2 = service.audioQueueManager;
                     if (manager2 != null) {
-                        int nextIndex = ((f0_2) (i4.u_2) manager2.player).z() + 1;
+                        int nextIndex = manager2.player.z() + 1;
                         List nextSongs;
-                        if (nextIndex >= ((List) ((Playlist) manager2.playlist).items).size()) {
+                        if (nextIndex >= manager2.playlist.items.size()) {
                             nextSongs = sc.n_2.E;
                         } else {
-                            List items = (List) ((Playlist) manager2.playlist).items;
+                            List items = manager2.playlist.items;
                             // subList returns a view backed by the playlist's own list, so later
                             // structural changes to that list affect what the receiver sees.
                             nextSongs = items.subList(nextIndex, items.size());
@@ -111,7 +110,7 @@ public final class PlayerListener implements y1_2 {
     }
 
     @Override // i4.y1_2
-    public final void L(c5.b_2 cues) {
+    public final void L(c5.b_2 metadata) {
     }
 
     @Override // i4.y1_2
@@ -152,7 +151,6 @@ public final class PlayerListener implements y1_2 {
     public final void A(int reason, boolean playWhenReady) {
         switch (this.mode) {
             case 1:
-                logging.Logger defaultLogger = logdefaults.LogDefaults.LOGGER;
                 logging.Logger logger = t6.a_2.n();
                 ((loggers.ContextLogger) logger).log("AudioPlayerService state changed- playWhenReady: " + playWhenReady);
                 if (playWhenReady) {
@@ -308,7 +306,6 @@ public final class PlayerListener implements y1_2 {
             case 0:
                 return;
             case 1:
-                logging.Logger defaultLogger = logdefaults.LogDefaults.LOGGER;
                 logging.Logger logger = t6.a_2.n();
                 ((loggers.ContextLogger) logger).log(a1.j_2.p("AudioPlayerService state changed- playbackState: ", playbackState));
                 AudioPlayerService service = (AudioPlayerService) this.owner;
@@ -330,9 +327,9 @@ public final class PlayerListener implements y1_2 {
                 Context context = indicator.view.getContext();
                 j9.x_2.j("getContext(...)", context);
                 Logger.debug(context, "Playback State changed: " + playbackState);
-                // 0 and 8 are View.VISIBLE and View.GONE, so inactive states remove the indicator
+                // Inactive states are GONE, which removes the indicator
                 // from the layout instead of leaving empty space.
-                indicator.view.setVisibility(PlaybackIndicator.isActiveState(playbackState) ? 0 : 8);
+                indicator.view.setVisibility(PlaybackIndicator.isActiveState(playbackState) ? View.VISIBLE : View.GONE);
                 return;
         }
     }
@@ -427,6 +424,6 @@ public final class PlayerListener implements y1_2 {
     }
 
     @Override // i4.y1_2
-    public final void u(t5.c_2 metadata) {
+    public final void u(t5.c_2 cueGroup) {
     }
 }
