@@ -19,7 +19,6 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import com.google.firebase.iid.FirebaseInstanceIdReceiver;
 
 import app.archive.Checks;
-import app.notification.KindDelegateHolder;
 
 import parcelables.BindingAdapterHelper;
 
@@ -240,7 +239,7 @@ public final class DispatchTask implements Runnable {
 								intentBundle.putString("_cer", String.format("gclid=%s", referrerBundle.getString("gclid")));
 							}
 							((EventTracker) f.F).logEvent(referrer, "_cmp", intentBundle);
-							((KindDelegateHolder) ((EventTracker) f.F).campaignStore).recordBundleUri(intentBundle, referrer);
+							((EventTracker) f.F).campaignStore.recordBundleUri(intentBundle, referrer);
 						}
 					}
 
@@ -270,7 +269,7 @@ public final class DispatchTask implements Runnable {
 						return;
 					} else if (referrerBundle != null) {
 						((EventTracker) f.F).logEvent(referrer, "_cmp", referrerBundle);
-						((KindDelegateHolder) ((EventTracker) f.F).campaignStore).recordBundleUri(referrerBundle, referrer);
+						((EventTracker) f.F).campaignStore.recordBundleUri(referrerBundle, referrer);
 					} else {
 						AnalyticsLog m4 = ((AnalyticsRuntime) ((EventTracker) f.F).runtime).log;
 						AnalyticsRuntime.requireLog(m4);

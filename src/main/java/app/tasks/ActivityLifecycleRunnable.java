@@ -49,7 +49,7 @@ public final class ActivityLifecycleRunnable implements Runnable {
                     sessionTimer.lastTime = time;
                 }
                 owner.timer.k();
-                final KindValueHolder lifecycleHolder = (KindValueHolder) owner.lifecycleHolder;
+                final KindValueHolder lifecycleHolder = owner.lifecycleHolder;
                 ((ActivityTracker) lifecycleHolder.value).checkInit();
                 // Called only while the app is enabled, and it uses the current wall-clock time
                 // rather than the resume timestamp.

@@ -30,7 +30,6 @@ public final class DefaultStateCheck extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
         p4.q_2.T(obj);
         m0_2 current = (m0_2) this.value;
         // Reference equality applies, not equals. A c_2 or i_2 state always yields false.
