@@ -69,7 +69,6 @@ import java.util.Iterator;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /** Runs one of several deferred actions, selected by {@code kind}. */
 public final class TaskRunnable implements Runnable {
@@ -101,7 +100,7 @@ public final class TaskRunnable implements Runnable {
     private final void notifyFailure() {
         synchronized (((ListenerWrapper) second).lock) {
             Object listener = ((ListenerWrapper) second).listener;
-            if ((OnFailureListener) listener != null) {
+            if (listener != null) {
                 OnFailureListener failureListener = (OnFailureListener) listener;
                 Exception exception = ((Task) first).getException();
                 // A task reported as failed must carry an exception, and a null one is rejected
@@ -119,7 +118,7 @@ public final class TaskRunnable implements Runnable {
     private final void notifySuccess() {
         synchronized (((ListenerWrapper) second).lock) {
             Object listener = ((ListenerWrapper) second).listener;
-            if ((OnSuccessListener) listener != null) {
+            if (listener != null) {
                 ((OnSuccessListener) listener).onSuccess(((Task) first).getResult());
             }
         }
@@ -144,7 +143,7 @@ public final class TaskRunnable implements Runnable {
     private final void notifyDisposed() {
         synchronized (((ListenerHolder) second).lock) {
             Object listener = ((ListenerHolder) second).listener;
-            if ((Callback) listener != null) {
+            if (listener != null) {
                 ((Callback) listener).onDisposed();
             }
             return;
@@ -154,7 +153,7 @@ public final class TaskRunnable implements Runnable {
     private final void deliverFirstValue() {
         synchronized (((ListenerHolder) second).lock) {
             Object listener = ((ListenerHolder) second).listener;
-            if ((SuccessListener) listener != null) {
+            if (listener != null) {
                 ((SuccessListener) listener).onSuccess(((t_2) first).b());
             }
         }
@@ -163,7 +162,7 @@ public final class TaskRunnable implements Runnable {
     private final void deliverSecondValue() {
         synchronized (((ListenerHolder) second).lock) {
             Object listener = ((ListenerHolder) second).listener;
-            if ((ErrorListener) listener != null) {
+            if (listener != null) {
                 ((ErrorListener) listener).onError(((t_2) first).c());
             }
         }
@@ -367,7 +366,7 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 // A cancelled source cancels the continuation's result without calling the
                 // continuation.
-                if (((TaskImpl) (Task) this.first).cancelled) {
+                if (((TaskImpl) this.first).cancelled) {
                     ((ContinuationTask) this.second).completionSource.cancel();
                 } else {
                     // An ExecutionException whose cause is an Exception is unwrapped. A null or
@@ -431,7 +430,7 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 synchronized (((ListenerWrapper) this.second).lock) {
                     Object listener = ((ListenerWrapper) this.second).listener;
-                    if ((OnCompleteListener) listener != null) {
+                    if (listener != null) {
                         ((OnCompleteListener) listener).onComplete((Task) this.first);
                     }
                     return;
@@ -642,7 +641,6 @@ public final class TaskRunnable implements Runnable {
                         PrefsHelper.logUncaught(ErrorCategory.UNCAUGHT, t);
                     }
                     dispatcher = (Dispatcher) this.second;
-                    final AtomicIntegerFieldUpdater stateUpdater = Dispatcher.STATE_UPDATER;
                     final Runnable task = dispatcher.pollTask();
                     if (task == null) {
                         return;
