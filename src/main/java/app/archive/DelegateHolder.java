@@ -87,7 +87,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
     }
 
     public DelegateHolder(WorkDatabase workDatabase) {
-        j9.x_2.k("workDatabase", (Object)workDatabase);
+        j9.x_2.k("workDatabase", workDatabase);
         target = workDatabase;
     }
 
@@ -98,8 +98,8 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
     public DelegateHolder(SwipeDismissBehavior swipeDismissBehavior) {
         swipeDismissBehavior.getClass();
         // Each constant is clamped into [0, 1], so 0.1 and 0.6 pass through unchanged.
-        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max((float)0.0f, (float)0.1f), (float)1.0f));
-        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max((float)0.0f, (float)0.6f), (float)1.0f));
+        swipeDismissBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        swipeDismissBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
         swipeDismissBehavior.setSwipeDirection(0);
     }
 
@@ -213,7 +213,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
             return ((android.support.v4.media.session.IMediaSession)target).getQueue();
         }
         catch (RemoteException remoteException) {
-            Log.e((String)"MediaControllerCompat", (String)"Dead object in getQueue.", (Throwable)remoteException);
+            Log.e("MediaControllerCompat", "Dead object in getQueue.", remoteException);
             return null;
         }
     }
@@ -251,7 +251,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
         WeakHashMap weakHashMap = q0.x0_2.a;
         h2_2 newInsets = null;
         // Insets are stored only when q0.f0_2.b passes; otherwise null is stored.
-        if (q0.f0_2.b((View)appBarLayout)) {
+        if (q0.f0_2.b(appBarLayout)) {
             newInsets = windowInsets;
         }
         // Redraw and relayout happen only when the stored insets change. Drawing is enabled only
@@ -301,7 +301,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
             return ((android.support.v4.media.session.IMediaSession)target).getPlaybackState();
         }
         catch (RemoteException remoteException) {
-            Log.e((String)"MediaControllerCompat", (String)"Dead object in getPlaybackState.", (Throwable)remoteException);
+            Log.e("MediaControllerCompat", "Dead object in getPlaybackState.", remoteException);
             return null;
         }
     }
@@ -347,7 +347,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
             ((android.support.v4.media.session.IMediaSession)target).sendMediaButton(keyEvent);
         }
         catch (RemoteException remoteException) {
-            Log.e((String)"MediaControllerCompat", (String)"Dead object in dispatchMediaButtonEvent.", (Throwable)remoteException);
+            Log.e("MediaControllerCompat", "Dead object in dispatchMediaButtonEvent.", remoteException);
         }
         // The result is false even when the dispatch succeeds.
         return false;
@@ -376,7 +376,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
 
     public final boolean isDebugLoggable() {
         // Debug logging applies only when F is empty and the logger's tag allows DEBUG.
-        if (TextUtils.isEmpty((CharSequence)((y7.f1_2)target).F)) {
+        if (TextUtils.isEmpty(((y7.f1_2)target).F)) {
             y7.n0_2 logger = ((y7.f1_2)target).M;
             y7.f1_2.j(logger);
             // 3 is Log.DEBUG
@@ -424,13 +424,13 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
             int index = 0;
             while (index < sdk.e.size()) {
                 if (listener.equals(((Pair)sdk.e.get(index)).first)) {
-                    Log.w((String)sdk.a, (String)"OnEventListener already registered.");
+                    Log.w(sdk.a, "OnEventListener already registered.");
                     return;
                 }
                 ++index;
             }
             wrapper = new com.google.android.gms.internal.measurement.c1_2(listener);
-            sdk.e.add(new Pair((Object)listener, (Object)wrapper));
+            sdk.e.add(new Pair(listener, wrapper));
         }
         // The remote call is made outside the lock.
         if (sdk.i != null) {
@@ -439,7 +439,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
                 return;
             }
             catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException remoteException) {
-                Log.w((String)sdk.a, (String)"Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(sdk.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
         // This runs when sdk.i is null or the direct call threw.
