@@ -379,8 +379,7 @@ implements android.support.v4.media.session.g_2, c2_2, l.b0_2, l.m_2, h0.n_2, q0
         if (TextUtils.isEmpty(((y7.f1_2)target).F)) {
             y7.n0_2 logger = ((y7.f1_2)target).M;
             y7.f1_2.j(logger);
-            // 3 is Log.DEBUG
-            if (Log.isLoggable(logger.u(), 3)) {
+            if (Log.isLoggable(logger.u(), Log.DEBUG)) {
                 return true;
             }
         }

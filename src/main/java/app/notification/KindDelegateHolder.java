@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.DecorToolbar;
@@ -327,9 +328,9 @@ public class KindDelegateHolder implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
                 }
 
                 if (overflowShowing) {
-                    ((t0_2) delegate).o.onPanelClosed(108, menu);
-                } else if (((t0_2) delegate).o.onPreparePanel(0, null, menu)) {
-                    ((t0_2) delegate).o.onMenuOpened(108, menu);
+                    ((t0_2) delegate).o.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+                } else if (((t0_2) delegate).o.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                    ((t0_2) delegate).o.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                 }
                 return;
             default:
@@ -507,7 +508,7 @@ public class KindDelegateHolder implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
         // a time.
         synchronized (controller) {
             String logString = "Handling uncaught exception \"" + throwable + "\" from thread " + nonTerminalThread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", logString, null);
             }
 
@@ -583,7 +584,7 @@ public class KindDelegateHolder implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
     public final boolean k(MenuBuilder menu) {
         Window.Callback callback = ((h0_2) delegate).C();
         if (callback != null) {
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
 
         // Always reports the menu as handled, even without a window callback.

@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -339,9 +340,9 @@ public final class KindRunnable implements Runnable {
         double delay = Math.min(3.6E06, Math.pow(queue.backoffBase, exponent) * interval);
         String message = "Delay for: " + String.format(Locale.US, "%.2f", Double.valueOf(delay / 1000.0)) + " s for report: "
                 + report.sessionId;
-        // Level 3 is Log.DEBUG. The message string is built either way, but it is only written
+        // The message string is built either way, but it is only written
         // when debug logging is enabled for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
         try {
@@ -417,8 +418,7 @@ public final class KindRunnable implements Runnable {
                 // The file is opened and its editor created before the lock is taken, so the
                 // possibly blocking disk access happens outside the lock.
                 preferences.getClass();
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // All fields are replaced under the lock, so another reader that holds the lock
                 // never sees a partly loaded set.
@@ -718,10 +718,10 @@ public final class KindRunnable implements Runnable {
                 values.put("app_id", appId);
                 values.put("parameters", bytes);
                 try {
-                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that
+                    // With CONFLICT_REPLACE a row that
                     // conflicts with a constraint is replaced. A return of -1 means the insert
                     // failed.
-                    if (database.getWritableDatabase().insertWithOnConflict("default_event_params", null, values, 5) == -1L) {
+                    if (database.getWritableDatabase().insertWithOnConflict("default_event_params", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         Logger logger1 = app.logger;
                         MeasurementRuntime.ensureReady(logger1);
                         // The app id is logged in obscured form.

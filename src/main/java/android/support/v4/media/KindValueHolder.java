@@ -264,8 +264,7 @@ public final class KindValueHolder implements androidx.appcompat.widget.p_2, Sty
 
     /**
      * Must run on the worker thread. After a timeout, timedOut stays set even when the process is
-     * not foreground (importance 100 is IMPORTANCE_FOREGROUND). The next onActivityResumed then
-     * starts the session.
+     * not foreground. The next onActivityResumed then starts the session.
      */
     public final void checkForegroundState() {
         ((MeasurementService) this.value).checkOnWorkerThread();
@@ -277,7 +276,7 @@ public final class KindValueHolder implements androidx.appcompat.widget.p_2, Sty
             currentPrefs.timedOut.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 MeasurementLog log = ((Measurement) ((MeasurementService) this.value).measurement).log;
                 Measurement.requireLogInitialized(log);
                 log.verbose.log("Detected application was in foreground");
@@ -611,12 +610,12 @@ public final class KindValueHolder implements androidx.appcompat.widget.p_2, Sty
     }
 
     /**
-     * Replaces any previously registered handler. Level 3 is Log.DEBUG.
+     * Replaces any previously registered handler.
      */
     @Override
     public final void setEventReceiver(BreadcrumbHandler handler) {
         this.value = handler;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
