@@ -63,7 +63,7 @@ public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
 
     /**
      * Only kind 7 gets the special merge. Every other kind, including FOLD_CONTEXT_ALT (8),
-     * returns acc.D(element).
+     * returns acc.plus(element).
      */
     public final CoroutineContext foldContext(CoroutineContext.Element element, CoroutineContext acc) {
         switch (kind) {
@@ -77,19 +77,19 @@ public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
                 // key replaces the earlier one rather than duplicating it.
                 CoroutineContext remaining = acc.minusKey(element.getKey());
                 EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-                // When nothing else is left, the element stands alone and no vc.c_2 wrapper is
+                // When nothing else is left, the element stands alone and no CombinedContext is
                 // built.
                 if (remaining == empty) {
                     return element;
                 }
                 CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
                 ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
-                // When no element under a9.e_2.X remains, the pair is just element and remainder.
+                // When no interceptor remains, the pair is just element and remainder.
                 if (interceptor == null) {
                     return new CombinedContext(remaining, element);
                 }
                 CoroutineContext minusKey = remaining.minusKey(interceptorKey);
-                // When the a9.e_2.X element was the only one left, it pairs directly with the new
+                // When the interceptor was the only one left, it pairs directly with the new
                 // element.
                 if (minusKey == empty) {
                     return new CombinedContext(element, interceptor);
