@@ -15,7 +15,7 @@ import app.mantra.BaseItem;
 import app.mantra.list.MantraListDelegate;
 import app.mantra.list.TypeMatchPredicate;
 import app.mantra.list.ViewHolderFactory;
-import app.ui.ListItemBinderFactory;
+import app.ui.KindFunction;
 import binding.Binding;
 import callbacks.BindCallback;
 import delegates.BindingViewHolder;
@@ -45,7 +45,7 @@ public final class MantraListAdapter extends RecyclerView.Adapter<BindingViewHol
 
     public final ListDiffer differ;
     public final TypeMatchPredicate[] predicates = new TypeMatchPredicate[5];
-    public final ListItemBinderFactory[] bindings = new ListItemBinderFactory[5];
+    public final KindFunction[] bindings = new KindFunction[5];
     public final Function1[] setUps = new Function1[5];
 
     public MantraListAdapter(FragmentMantraList fragment) {
@@ -74,7 +74,7 @@ public final class MantraListAdapter extends RecyclerView.Adapter<BindingViewHol
         differ = new ListDiffer(updateCallback, new DifferConfig(Executors.newSingleThreadExecutor(), ITEM_CALLBACK), null);
         for (int type = 0; type < 5; type++) {
             predicates[type] = new TypeMatchPredicate(type);
-            bindings[type] = new ListItemBinderFactory(type + 1);
+            bindings[type] = new KindFunction(type + 1);
         }
         setUps[0] = new MantraListDelegate(fragment, 0);
         setUps[1] = new BindCallback(fragment, 1, null);

@@ -40,39 +40,39 @@ class DataStoreInternalsTest {
     @Test
     fun cancelledActorFailsTheUpdatesAck() {
         val ack = md.n_2()
-        assertSame(Unit, ListItemBinderFactory.CANCELLATION_HANDLER.invoke(o_2(ack), null))
+        assertSame(Unit, KindFunction.CANCELLATION_HANDLER.invoke(o_2(ack), null))
         assertTrue(ack.isCancelled)
         assertTrue(ack.getCancellationException().message!!.startsWith("DataStore scope was cancelled"))
 
         val failed = md.n_2()
         val cause = IOException("disk")
-        ListItemBinderFactory.CANCELLATION_HANDLER.invoke(o_2(failed), cause)
+        KindFunction.CANCELLATION_HANDLER.invoke(o_2(failed), cause)
         assertSame(cause, failed.getCompletionExceptionOrNull())
         // Other messages are left alone.
-        ListItemBinderFactory.CANCELLATION_HANDLER.invoke(object : p_2() {}, cause)
+        KindFunction.CANCELLATION_HANDLER.invoke(object : p_2() {}, cause)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <R> CoroutineContext.foldWith(initial: R, kind: ListItemBinderFactory): R =
+    private fun <R> CoroutineContext.foldWith(initial: R, kind: KindFunction): R =
         fold(initial, kind as (R, CoroutineContext.Element) -> R)
 
     @Test
     fun contextFoldsGiveTheLibrarysResults() {
         val context = Dispatchers.Unconfined + CoroutineName("a")
         val other = CoroutineName("b") + Job()
-        assertEquals(context.toString(), "[" + context.foldWith("", ListItemBinderFactory.CONCAT_NAMES) + "]")
+        assertEquals(context.toString(), "[" + context.foldWith("", KindFunction.CONCAT_NAMES) + "]")
         // plus: later elements replace earlier ones of their key, the interceptor stays outermost.
-        val sum = other.foldWith(context, ListItemBinderFactory.FOLD_CONTEXT)
+        val sum = other.foldWith(context, KindFunction.FOLD_CONTEXT)
         assertEquals((context + other).toString(), sum.toString())
         assertEquals("b", sum[CoroutineName]!!.name)
-        assertSame(Dispatchers.Unconfined, other.foldWith(Dispatchers.Unconfined as CoroutineContext, ListItemBinderFactory.FOLD_CONTEXT)[kotlin.coroutines.ContinuationInterceptor])
-        assertEquals(context, context.foldWith(EmptyCoroutineContext, ListItemBinderFactory.FOLD_CONTEXT_ALT))
-        assertFalse(context.foldWith(false, ListItemBinderFactory.SELECT_BOOLEAN))
-        assertEquals(2, context.foldWith(0, ListItemBinderFactory.INCREMENT))
-        assertEquals("s", context.foldWith("s", ListItemBinderFactory.RETURN_FIRST))
-        assertEquals(null, context.foldWith(null as Any?, ListItemBinderFactory.RETURN_NULL))
+        assertSame(Dispatchers.Unconfined, other.foldWith(Dispatchers.Unconfined as CoroutineContext, KindFunction.FOLD_CONTEXT)[kotlin.coroutines.ContinuationInterceptor])
+        assertEquals(context, context.foldWith(EmptyCoroutineContext, KindFunction.FOLD_CONTEXT_ALT))
+        assertFalse(context.foldWith(false, KindFunction.SELECT_BOOLEAN))
+        assertEquals(2, context.foldWith(0, KindFunction.INCREMENT))
+        assertEquals("s", context.foldWith("s", KindFunction.RETURN_FIRST))
+        assertEquals(null, context.foldWith(null as Any?, KindFunction.RETURN_NULL))
         val state = rd.x_2()
-        assertSame(state, context.foldWith(state, ListItemBinderFactory.RETURN_ARG))
-        assertEquals(true, ListItemBinderFactory.EQUALS.invoke("a", "a"))
+        assertSame(state, context.foldWith(state, KindFunction.RETURN_ARG))
+        assertEquals(true, KindFunction.EQUALS.invoke("a", "a"))
     }
 }

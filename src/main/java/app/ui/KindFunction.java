@@ -34,29 +34,29 @@ import md.d1_2;
  * Each instance does one job picked by kind. The kind is fixed at construction and selects a
  * branch in h.
  */
-public final class ListItemBinderFactory extends ed.g_2 implements dd.p_2 {
+public final class KindFunction extends ed.g_2 implements dd.p_2 {
 
     /**
      * The constants cover kinds 0 to 14. Any other kind falls through to the default branches.
      */
-    public static final ListItemBinderFactory CANCELLATION_HANDLER = new ListItemBinderFactory(0);
-    public static final ListItemBinderFactory AD_ITEM_BINDER = new ListItemBinderFactory(1);
-    public static final ListItemBinderFactory HEADING_BINDER = new ListItemBinderFactory(2);
-    public static final ListItemBinderFactory TEXT_IMAGE_BINDER = new ListItemBinderFactory(3);
-    public static final ListItemBinderFactory SETTINGS_BINDER = new ListItemBinderFactory(4);
-    public static final ListItemBinderFactory MORE_APPS_BINDER = new ListItemBinderFactory(5);
-    public static final ListItemBinderFactory CONCAT_NAMES = new ListItemBinderFactory(6);
-    public static final ListItemBinderFactory FOLD_CONTEXT = new ListItemBinderFactory(7);
-    public static final ListItemBinderFactory FOLD_CONTEXT_ALT = new ListItemBinderFactory(8);
-    public static final ListItemBinderFactory SELECT_BOOLEAN = new ListItemBinderFactory(9);
-    public static final ListItemBinderFactory EQUALS = new ListItemBinderFactory(10);
-    public static final ListItemBinderFactory INCREMENT = new ListItemBinderFactory(11);
-    public static final ListItemBinderFactory RETURN_FIRST = new ListItemBinderFactory(12);
-    public static final ListItemBinderFactory RETURN_NULL = new ListItemBinderFactory(13);
-    public static final ListItemBinderFactory RETURN_ARG = new ListItemBinderFactory(14);
+    public static final KindFunction CANCELLATION_HANDLER = new KindFunction(0);
+    public static final KindFunction AD_ITEM_BINDER = new KindFunction(1);
+    public static final KindFunction HEADING_BINDER = new KindFunction(2);
+    public static final KindFunction TEXT_IMAGE_BINDER = new KindFunction(3);
+    public static final KindFunction SETTINGS_BINDER = new KindFunction(4);
+    public static final KindFunction MORE_APPS_BINDER = new KindFunction(5);
+    public static final KindFunction CONCAT_NAMES = new KindFunction(6);
+    public static final KindFunction FOLD_CONTEXT = new KindFunction(7);
+    public static final KindFunction FOLD_CONTEXT_ALT = new KindFunction(8);
+    public static final KindFunction SELECT_BOOLEAN = new KindFunction(9);
+    public static final KindFunction EQUALS = new KindFunction(10);
+    public static final KindFunction INCREMENT = new KindFunction(11);
+    public static final KindFunction RETURN_FIRST = new KindFunction(12);
+    public static final KindFunction RETURN_NULL = new KindFunction(13);
+    public static final KindFunction RETURN_ARG = new KindFunction(14);
     public final int kind;
 
-    public ListItemBinderFactory(int kind) {
+    public KindFunction(int kind) {
         super(2);
         this.kind = kind;
     }
