@@ -70,9 +70,9 @@ public final class AssetFileOpener {
      * A FileNotFoundException gives null, so callers must check for it. Other IOExceptions
      * propagate.
      */
-    public final FileInputStream openAsset(final AssetManager assetManager, final String s) throws IOException {
+    public final FileInputStream openAsset(final AssetManager assetManager, final String fileName) throws IOException {
         try {
-            return assetManager.openFd(s).createInputStream();
+            return assetManager.openFd(fileName).createInputStream();
         }
         catch (FileNotFoundException ex) {
             final String message = ex.getMessage();
@@ -87,7 +87,7 @@ public final class AssetFileOpener {
     /**
      * The listener runs on the executor, not the caller's thread, through EventDispatchTask kind 0.
      */
-    public final void postEvent(final int n, final Serializable s) {
-        this.executor.execute(new EventDispatchTask(this, n, s, 0));
+    public final void postEvent(final int eventId, final Serializable payload) {
+        this.executor.execute(new EventDispatchTask(this, eventId, payload, 0));
     }
 }

@@ -10,9 +10,9 @@ public final class DefaultStateCheck extends xc.f_2 implements dd.p_2 {
     public final m0_2 state;
     public Object value;
 
-    public DefaultStateCheck(m0_2 m0_2Var, Continuation d_2Var) {
-        super(2, d_2Var);
-        this.state = m0_2Var;
+    public DefaultStateCheck(m0_2 state, Continuation completion) {
+        super(2, completion);
+        this.state = state;
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class DefaultStateCheck extends xc.f_2 implements dd.p_2 {
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation d_2Var) {
-        DefaultStateCheck defaultStateCheck = new DefaultStateCheck(this.state, d_2Var);
+    public final Continuation m(Object obj, Continuation completion) {
+        DefaultStateCheck defaultStateCheck = new DefaultStateCheck(this.state, completion);
         defaultStateCheck.value = obj;
         return defaultStateCheck;
     }

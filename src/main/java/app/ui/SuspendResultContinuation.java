@@ -8,9 +8,9 @@ public final class SuspendResultContinuation extends xc.c_2 {
     public final w_2 owner;
     public Object result;
 
-    public SuspendResultContinuation(w_2 w_2Var, Continuation d_2Var) {
-        super(d_2Var);
-        this.owner = w_2Var;
+    public SuspendResultContinuation(w_2 owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
