@@ -205,17 +205,17 @@ public final class DispatchTask implements Runnable {
 			case 3: {
 				com.google.android.gms.internal.measurement.f1_2 f = (com.google.android.gms.internal.measurement.f1_2) owner;
 				Uri uri = (Uri) extra;
-				String referrer = (String) payload;
-				String s = (String) context;
+				String origin = (String) payload;
+				String referrer = (String) context;
 				EventTracker y = (EventTracker) f.F;
 				y.checkOnThread();
 				try {
 					AnalyticsUtils d = ((AnalyticsRuntime) ((EventTracker) f.F).runtime).utils;
 					AnalyticsRuntime.requireUtils(d);
 					Bundle referrerBundle = null;
-					if (!TextUtils.isEmpty(s)) {
-						if (s.contains("gclid") || s.contains("utm_campaign") || s.contains("utm_source") || s.contains("utm_medium") || s.contains("utm_id") || s.contains("dclid") || s.contains("srsltid")) {
-							referrerBundle = d.parseCampaign(Uri.parse("https://google.com/search?" + s));
+					if (!TextUtils.isEmpty(referrer)) {
+						if (referrer.contains("gclid") || referrer.contains("utm_campaign") || referrer.contains("utm_source") || referrer.contains("utm_medium") || referrer.contains("utm_id") || referrer.contains("dclid") || referrer.contains("srsltid")) {
+							referrerBundle = d.parseCampaign(Uri.parse("https://google.com/search?" + referrer));
 							if (referrerBundle != null) {
 								// "_cis" records whether a campaign bundle came from the referrer
 								// or the intent.
@@ -238,27 +238,27 @@ public final class DispatchTask implements Runnable {
 							if (!intentBundle.containsKey("gclid") && referrerBundle != null && referrerBundle.containsKey("gclid")) {
 								intentBundle.putString("_cer", String.format("gclid=%s", referrerBundle.getString("gclid")));
 							}
-							((EventTracker) f.F).logEvent(referrer, "_cmp", intentBundle);
-							((EventTracker) f.F).campaignStore.recordBundleUri(intentBundle, referrer);
+							((EventTracker) f.F).logEvent(origin, "_cmp", intentBundle);
+							((EventTracker) f.F).campaignStore.recordBundleUri(intentBundle, origin);
 						}
 					}
 
 					// An empty referrer stops here, after any intent campaign has been logged.
-					if (TextUtils.isEmpty(s)) {
+					if (TextUtils.isEmpty(referrer)) {
 						return;
 					}
 
 					AnalyticsLog m2 = ((AnalyticsRuntime) ((EventTracker) f.F).runtime).log;
 					AnalyticsRuntime.requireLog(m2);
-					m2.info.logValue("Activity created with referrer", s);
+					m2.info.logValue("Activity created with referrer", referrer);
 					// With the flag off, the referrer is only stored as the "_ldl" property. This
 					// needs gclid plus a utm key, and this key list differs from the earlier one.
 					if (!((AnalyticsRuntime) ((EventTracker) f.F).runtime).config.isEnabled(null, Flags.referrerHandling)) {
-						if (s.contains("gclid") && (s.contains("utm_campaign") || s.contains("utm_source") || s.contains("utm_medium") || s.contains("utm_term") || s.contains("utm_content"))) {
-							if (!TextUtils.isEmpty(s)) {
+						if (referrer.contains("gclid") && (referrer.contains("utm_campaign") || referrer.contains("utm_source") || referrer.contains("utm_medium") || referrer.contains("utm_term") || referrer.contains("utm_content"))) {
+							if (!TextUtils.isEmpty(referrer)) {
 								EventTracker y2 = (EventTracker) f.F;
 								((AnalyticsRuntime) y2.runtime).clock.getClass();
-								y2.setUserProperty("auto", "_ldl", s, true, System.currentTimeMillis());
+								y2.setUserProperty("auto", "_ldl", referrer, true, System.currentTimeMillis());
 								return;
 							}
 							return;
@@ -268,12 +268,12 @@ public final class DispatchTask implements Runnable {
 						m3.info.log("Activity created with data 'referrer' without required params");
 						return;
 					} else if (referrerBundle != null) {
-						((EventTracker) f.F).logEvent(referrer, "_cmp", referrerBundle);
-						((EventTracker) f.F).campaignStore.recordBundleUri(referrerBundle, referrer);
+						((EventTracker) f.F).logEvent(origin, "_cmp", referrerBundle);
+						((EventTracker) f.F).campaignStore.recordBundleUri(referrerBundle, origin);
 					} else {
 						AnalyticsLog m4 = ((AnalyticsRuntime) ((EventTracker) f.F).runtime).log;
 						AnalyticsRuntime.requireLog(m4);
-						m4.info.logValue("Referrer does not contain valid parameters", s);
+						m4.info.logValue("Referrer does not contain valid parameters", referrer);
 					}
 
 					// Clears "_ldl" once the referrer has been logged as a campaign or rejected.
