@@ -85,7 +85,7 @@ public final class AssetFileOpener {
     }
 
     /**
-     * The listener runs on the executor, not the caller's thread, through EventDispatchTask kind 0.
+     * The listener is called through the executor, by EventDispatchTask kind 0.
      */
     public final void postEvent(final int eventId, final Serializable payload) {
         this.executor.execute(new EventDispatchTask(this, eventId, payload, 0));

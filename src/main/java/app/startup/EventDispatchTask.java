@@ -66,7 +66,7 @@ public final class EventDispatchTask implements java.lang.Runnable {
                 final o_2 event = (o_2) obj2;
                 final p_2 receiver = (p_2) obj;
                 final int eventType = event.a;
-                // P runs before j, so the receiver is prepared before it gets the event.
+                // The deprecated two-argument callback P runs before j.
                 receiver.P();
                 receiver.j(eventType, event.b, i2);
                 return;
