@@ -55,7 +55,7 @@ public final class ZipEntry {
         result = (result ^ partHash) * 1000003;
         partHash = this.compressionMethod;
         short partialHash;
-        if (true == this.isPartial) {
+        if (this.isPartial) {
             // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
             partialHash = 1231;
         } else {
@@ -64,7 +64,7 @@ public final class ZipEntry {
 
         result = ((result ^ partHash) * 1000003 ^ partialHash) * 1000003;
         short endHash;
-        if (true == this.isEndOfArchive) {
+        if (this.isEndOfArchive) {
             endHash = 1231;
         } else {
             endHash = 1237;

@@ -200,7 +200,7 @@ public class KindDelegateHolder implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
             String formattedUri = null;
             if (!in.isEmpty()) {
                 // An empty source becomes the path "auto"; a null source throws.
-                String type = true == source.isEmpty() ? "auto" : source;
+                String type = source.isEmpty() ? "auto" : source;
                 Uri.Builder builder = new Uri.Builder();
                 builder.path(type);
                 for (String key : in.keySet()) {
@@ -297,7 +297,6 @@ public class KindDelegateHolder implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
                 return false;
             default:
                 k_2 owner = (k_2) delegate;
-                int flag = k_2.I;
                 owner.getClass();
                 ((k_2) delegate).getClass();
                 return false;
@@ -319,8 +318,7 @@ public class KindDelegateHolder implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
                 boolean overflowShowing = false;
 
                 if (menuView != null) {
-                    DecorToolbar presenter = menuView;
-                    if (presenter == null || !presenter.isOverflowMenuShowing()) {
+                    if (!menuView.isOverflowMenuShowing()) {
                         overflowShowing = false;
                     } else {
                         overflowShowing = true;

@@ -932,13 +932,13 @@ public final class KindRunnable implements Runnable {
             case 24: {
                 AssetPackHandler handler = (AssetPackHandler) primary;
                 Bundle bundle = (Bundle) secondary;
-                zzbn exception = (zzbn) target;
+                zzbn state = (zzbn) target;
                 TaskExecutor executor = handler.executor;
                 executor.getClass();
                 // callSync blocks until the executor returns a Boolean. Only true posts the kind
                 // 16 task and completes the callback.
                 if ((Boolean) executor.callSync(new m3_2(executor, 19, bundle))) {
-                    handler.mainHandler.post(new TaskRunnable(handler, 16, exception));
+                    handler.mainHandler.post(new TaskRunnable(handler, 16, state));
                     ((ResultCallback) ((LazyProvider) handler.callbackProvider).get()).onComplete();
                 }
                 return;
