@@ -28,7 +28,7 @@ public class MediaValuesTest {
     private static final l1_2 VALUE_SCHEMA = new l1_2() {
         @Override
         public void writeTo(Object message, Object writer) throws java.io.IOException {
-            ((p_2) writer).writeBoolField(1, ((PreferencesProto.Value) message).getBoolean());
+            ((KindValueHolder) writer).writeBoolField(1, ((PreferencesProto.Value) message).getBoolean());
         }
 
         @Override
@@ -41,7 +41,7 @@ public class MediaValuesTest {
     public void protobufWriterEncodesEachFieldType() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        p_2 writer = new p_2(new r_2(out));
+        KindValueHolder writer = new KindValueHolder(new r_2(out));
         PreferencesProto.Value value = PreferencesProto.Value.newBuilder().setBoolean(true).build();
         writer.writeBoolField(1, true);
         writer.writeBytesField(2, ByteString.copyFromUtf8("hi"));
@@ -49,7 +49,7 @@ public class MediaValuesTest {
         writer.writeEnumField(4, 2);
         writer.writeFixed32Field(5, 1);
         writer.writeFixed64Field(6, 1);
-        writer.writeFixed64ValueField(7, -1);
+        writer.writeSFixed64Field(7, -1);
         writer.writeFloatField(8, 1.0f);
         writer.writeInt32Field(9, -1);
         writer.writeInt64Field(10, 300);
@@ -75,11 +75,11 @@ public class MediaValuesTest {
 
     @Test
     public void metadataBuilderChecksEachKeysType() {
-        p_2 builder = new p_2(0);
+        KindValueHolder builder = new KindValueHolder(0);
         builder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Om");
-        builder.putLong2(MediaMetadataCompat.METADATA_KEY_DURATION, 5000L);
+        builder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 5000L);
         builder.putBitmap(MediaMetadataCompat.METADATA_KEY_ART, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        builder.putLong2("custom", 7L);
+        builder.putLong("custom", 7L);
         Bundle bundle = (Bundle) builder.value;
         assertEquals("Om", bundle.getCharSequence(MediaMetadataCompat.METADATA_KEY_TITLE));
         assertEquals(5000L, bundle.getLong(MediaMetadataCompat.METADATA_KEY_DURATION));
@@ -87,7 +87,7 @@ public class MediaValuesTest {
         assertEquals(7L, bundle.getLong("custom"));
 
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                () -> builder.putLong2(MediaMetadataCompat.METADATA_KEY_TITLE, 1L));
+                () -> builder.putLong(MediaMetadataCompat.METADATA_KEY_TITLE, 1L));
         assertEquals("The android.media.metadata.TITLE key cannot be used to put a long", e.getMessage());
         assertThrows(IllegalArgumentException.class, () -> builder.putString(MediaMetadataCompat.METADATA_KEY_DURATION, "5"));
         assertThrows(IllegalArgumentException.class, () -> builder.putBitmap(MediaMetadataCompat.METADATA_KEY_TITLE, null));
@@ -98,7 +98,7 @@ public class MediaValuesTest {
         com.google.android.exoplayer2.audio.AudioAttributes settings = new com.google.android.exoplayer2.audio.AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MUSIC)
                 .setAllowedCapturePolicy(C.ALLOW_CAPTURE_BY_SYSTEM).setSpatializationBehavior(C.SPATIALIZATION_BEHAVIOR_NEVER).build();
-        android.media.AudioAttributes attributes = (android.media.AudioAttributes) new p_2(settings).value;
+        android.media.AudioAttributes attributes = (android.media.AudioAttributes) new KindValueHolder(settings).value;
         assertEquals(android.media.AudioAttributes.USAGE_MEDIA, attributes.getUsage());
         assertEquals(android.media.AudioAttributes.CONTENT_TYPE_MUSIC, attributes.getContentType());
         assertEquals(android.media.AudioAttributes.ALLOW_CAPTURE_BY_SYSTEM, attributes.getAllowedCapturePolicy());

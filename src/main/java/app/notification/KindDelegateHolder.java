@@ -15,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.DecorToolbar;
@@ -71,13 +72,13 @@ import app.tasks.n0_2;
 import app.tasks.u0_2;
 
 // Shared callback implementation; the kind selects which behaviour a call takes.
-public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2, ru0, b11, m0_2, l0_2, o_2 {
+public class KindDelegateHolder implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2, ru0, b11, m0_2, l0_2, o_2 {
 
     public Object delegate;
 
     public int kind;
 
-    public NotificationParams(int kind, Object delegate) {
+    public KindDelegateHolder(int kind, Object delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -199,7 +200,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
             String formattedUri = null;
             if (!in.isEmpty()) {
                 // An empty source becomes the path "auto"; a null source throws.
-                String type = true == source.isEmpty() ? "auto" : source;
+                String type = source.isEmpty() ? "auto" : source;
                 Uri.Builder builder = new Uri.Builder();
                 builder.path(type);
                 for (String key : in.keySet()) {
@@ -296,7 +297,6 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
                 return false;
             default:
                 k_2 owner = (k_2) delegate;
-                int flag = k_2.I;
                 owner.getClass();
                 ((k_2) delegate).getClass();
                 return false;
@@ -318,8 +318,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
                 boolean overflowShowing = false;
 
                 if (menuView != null) {
-                    DecorToolbar presenter = menuView;
-                    if (presenter == null || !presenter.isOverflowMenuShowing()) {
+                    if (!menuView.isOverflowMenuShowing()) {
                         overflowShowing = false;
                     } else {
                         overflowShowing = true;
@@ -327,9 +326,9 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
                 }
 
                 if (overflowShowing) {
-                    ((t0_2) delegate).o.onPanelClosed(108, menu);
-                } else if (((t0_2) delegate).o.onPreparePanel(0, null, menu)) {
-                    ((t0_2) delegate).o.onMenuOpened(108, menu);
+                    ((t0_2) delegate).o.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+                } else if (((t0_2) delegate).o.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                    ((t0_2) delegate).o.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                 }
                 return;
             default:
@@ -365,7 +364,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
         return insets;
     }
 
-    public NotificationParams(n4.h_2 delegate) {
+    public KindDelegateHolder(n4.h_2 delegate) {
         this(13, delegate);
     }
 
@@ -501,13 +500,13 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
         return "1".equals(value) || Boolean.parseBoolean(value);
     }
 
-    public final void w(u2.h0_2 settings, Thread nonTerminalThread, Throwable throwable) {
+    public final void handleUncaughtException(u2.h0_2 settings, Thread nonTerminalThread, Throwable throwable) {
         l_2 controller = (l_2) delegate;
         // Holding the controller lock while waiting on the task handles one uncaught exception at
         // a time.
         synchronized (controller) {
             String logString = "Handling uncaught exception \"" + throwable + "\" from thread " + nonTerminalThread.getName();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", logString, null);
             }
 
@@ -538,7 +537,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
         return (i_2) delegate;
     }
 
-    public NotificationParams(Uri contentUri, ClipDescription description, Uri linkUri) {
+    public KindDelegateHolder(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 8;
         // API 25 and up gets t0.f_2; older versions get u_2.
         if (Build.VERSION.SDK_INT >= 25) {
@@ -568,7 +567,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
         ((f_2) delegate).L.e(eventType, System.currentTimeMillis() - startTimeMillis, null, null, detail);
     }
 
-    public NotificationParams(Bundle data) {
+    public KindDelegateHolder(Bundle data) {
         this.kind = 28;
         // Copies the mappings so later changes to the caller's bundle are not seen here.
         this.delegate = new Bundle(data);
@@ -583,7 +582,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
     public final boolean k(MenuBuilder menu) {
         Window.Callback callback = ((h0_2) delegate).C();
         if (callback != null) {
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
 
         // Always reports the menu as handled, even without a window callback.
@@ -622,7 +621,7 @@ public class NotificationParams implements b0_2, m_2, p2_2, f1_2, a4.b_2, q5.a_2
         ((l.i_2) delegate).K.postAtTime(hoverTask, menu, uptime);
     }
 
-    public NotificationParams(x9.a_2 delegate) {
+    public KindDelegateHolder(x9.a_2 delegate) {
         this.kind = 5;
         this.delegate = delegate;
     }

@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -146,7 +147,7 @@ import org.json.JSONObject;
  * three Object slots are cast differently per kind, so a constructor and its matching case must
  * agree on which slot holds what. Kind 25 and any value without a case run sendReportWithDelay.
  */
-public final class f_2 implements Runnable {
+public final class KindRunnable implements Runnable {
     public int kind;
     public final Object target;
     public final Object primary;
@@ -156,7 +157,7 @@ public final class f_2 implements Runnable {
      * Arguments here go in the order target, primary, secondary, kind. The five-argument
      * constructor takes primary first.
      */
-    public f_2(Object target, Object primary, Object secondary, int kind) {
+    public KindRunnable(Object target, Object primary, Object secondary, int kind) {
         this.kind = kind;
         this.target = target;
         this.primary = primary;
@@ -167,7 +168,7 @@ public final class f_2 implements Runnable {
      * Kind 6. The target slot is fixed to the preferences file name, but case 6 opens "admob" by
      * its literal name and does not read target.
      */
-    public f_2(AdSharedPreferences preferences, Context context) {
+    public KindRunnable(AdSharedPreferences preferences, Context context) {
         this.kind = 6;
         this.primary = preferences;
         this.secondary = context;
@@ -178,7 +179,7 @@ public final class f_2 implements Runnable {
      * Kind 25 has no case of its own and falls to the default branch. The queue goes in target,
      * the report in primary and the source in secondary.
      */
-    public f_2(ReportQueue queue, SessionReport report, TaskSource source) {
+    public KindRunnable(ReportQueue queue, SessionReport report, TaskSource source) {
         this(queue, report, source, 25);
     }
 
@@ -186,7 +187,7 @@ public final class f_2 implements Runnable {
      * Kind 4. The extras are stored in target because case 4 casts target to WorkExtras. Only the
      * processor is checked for null.
      */
-    public f_2(WorkProcessor processor, WorkToken token, WorkExtras extras) {
+    public KindRunnable(WorkProcessor processor, WorkToken token, WorkExtras extras) {
         this.kind = 4;
         ArrayUtils.requireNotNull("processor", processor);
         this.primary = processor;
@@ -195,7 +196,7 @@ public final class f_2 implements Runnable {
     }
 
     // the trailing int only selects this argument order
-    public f_2(Object primary, Object secondary, Object target, int kind, int marker) {
+    public KindRunnable(Object primary, Object secondary, Object target, int kind, int marker) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -339,9 +340,9 @@ public final class f_2 implements Runnable {
         double delay = Math.min(3.6E06, Math.pow(queue.backoffBase, exponent) * interval);
         String message = "Delay for: " + String.format(Locale.US, "%.2f", Double.valueOf(delay / 1000.0)) + " s for report: "
                 + report.sessionId;
-        // Level 3 is Log.DEBUG. The message string is built either way, but it is only written
+        // The message string is built either way, but it is only written
         // when debug logging is enabled for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", message, null);
         }
         try {
@@ -393,7 +394,7 @@ public final class f_2 implements Runnable {
                     // a failed call delivers null
                 }
                 Consumer consumer = (Consumer) secondary;
-                ((Handler) target).post(new f_2(this, consumer, result, 2));
+                ((Handler) target).post(new KindRunnable(this, consumer, result, 2));
                 return;
             }
             case 4: {
@@ -417,8 +418,7 @@ public final class f_2 implements Runnable {
                 // The file is opened and its editor created before the lock is taken, so the
                 // possibly blocking disk access happens outside the lock.
                 preferences.getClass();
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // All fields are replaced under the lock, so another reader that holds the lock
                 // never sees a partly loaded set.
@@ -718,10 +718,10 @@ public final class f_2 implements Runnable {
                 values.put("app_id", appId);
                 values.put("parameters", bytes);
                 try {
-                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a row that
+                    // With CONFLICT_REPLACE a row that
                     // conflicts with a constraint is replaced. A return of -1 means the insert
                     // failed.
-                    if (database.getWritableDatabase().insertWithOnConflict("default_event_params", null, values, 5) == -1L) {
+                    if (database.getWritableDatabase().insertWithOnConflict("default_event_params", null, values, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         Logger logger1 = app.logger;
                         MeasurementRuntime.ensureReady(logger1);
                         // The app id is logged in obscured form.
@@ -932,13 +932,13 @@ public final class f_2 implements Runnable {
             case 24: {
                 AssetPackHandler handler = (AssetPackHandler) primary;
                 Bundle bundle = (Bundle) secondary;
-                zzbn exception = (zzbn) target;
+                zzbn state = (zzbn) target;
                 TaskExecutor executor = handler.executor;
                 executor.getClass();
                 // callSync blocks until the executor returns a Boolean. Only true posts the kind
                 // 16 task and completes the callback.
                 if ((Boolean) executor.callSync(new m3_2(executor, 19, bundle))) {
-                    handler.mainHandler.post(new TaskRunnable(handler, 16, exception));
+                    handler.mainHandler.post(new TaskRunnable(handler, 16, state));
                     ((ResultCallback) ((LazyProvider) handler.callbackProvider).get()).onComplete();
                 }
                 return;
