@@ -1,5 +1,4 @@
-// Stand-in for the logger's companion under another name (logdefaults.LogDefaults): DEFAULT is
-// the default logger.
+// Stand-in for the logger's companion under an invented name: DEFAULT is the default logger.
 package logs;
 
 import levels.LogLevel;
