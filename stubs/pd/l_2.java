@@ -5,6 +5,7 @@ package pd;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class l_2 implements FlowCollector {
     private final ed.l_2 previous;
@@ -21,7 +22,7 @@ public final class l_2 implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation completion) {
         if (started && Boolean.TRUE.equals(areEquivalent.invoke(previous.element, value))) {
-            return rc.i_2.a;
+            return Unit.INSTANCE;
         }
         started = true;
         previous.element = value;

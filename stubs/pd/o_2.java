@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class o_2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     private final Function4 transform;
@@ -31,7 +32,7 @@ public final class o_2 extends SuspendLambda implements Function3<Object, Object
 
     @Override
     protected Object invokeSuspend(Object result) {
-        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;

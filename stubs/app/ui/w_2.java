@@ -5,6 +5,8 @@ package app.ui;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class w_2 implements FlowCollector {
     public final FlowCollector downstream;
@@ -22,12 +24,12 @@ public final class w_2 implements FlowCollector {
         // Re-entered by SuspendResultContinuation once the downstream emit has finished.
         if (completion instanceof SuspendResultContinuation && (((SuspendResultContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             ResultKt.throwOnFailure(((SuspendResultContinuation) completion).result);
-            return rc.i_2.a;
+            return Unit.INSTANCE;
         }
         if (!(value instanceof c_2)) {
             throw new IllegalStateException("This is a bug in DataStore: no data in state " + value);
         }
         Object result = downstream.emit(((c_2) value).value, new SuspendResultContinuation(this, completion));
-        return result == wc.a_2.COROUTINE_SUSPENDED ? result : rc.i_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

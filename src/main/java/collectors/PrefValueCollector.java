@@ -11,6 +11,8 @@ import app.mantra.prefs.FlagReadContinuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Collector of the single-preference stores: tag 1 passes on AppPrefStore's language (0 when none
@@ -37,11 +39,11 @@ public final class PrefValueCollector implements FlowCollector {
         // Re-entered by the continuation once the downstream emit has finished.
         if (completion instanceof LanguageReadContinuation && (((LanguageReadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             ResultKt.throwOnFailure(((LanguageReadContinuation) completion).result);
-            return rc.i_2.a;
+            return Unit.INSTANCE;
         }
         if (completion instanceof FlagReadContinuation && (((FlagReadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             ResultKt.throwOnFailure(((FlagReadContinuation) completion).result);
-            return rc.i_2.a;
+            return Unit.INSTANCE;
         }
         Preferences preferences = (Preferences) value;
         Object mapped;
@@ -64,6 +66,6 @@ public final class PrefValueCollector implements FlowCollector {
                 break;
         }
         Object result = downstream.emit(mapped, frame);
-        return result == wc.a_2.COROUTINE_SUSPENDED ? result : rc.i_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

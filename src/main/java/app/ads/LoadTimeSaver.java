@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dd.l_2;
 
-import rc.i_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,7 +32,7 @@ public final class LoadTimeSaver extends Lambda<Object> implements l_2 {
         // This only puts the value; saving is up to whoever supplied the editor.
         SharedPreferences.Editor sharedPrefsEdit = (SharedPreferences.Editor) obj;
         sharedPrefsEdit.putLong("AD_LOAD_TIME", loadTimeMillis);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
 }

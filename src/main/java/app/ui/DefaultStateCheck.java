@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Decides whether the value passed through m is the very same instance as state.
@@ -18,7 +20,7 @@ public final class DefaultStateCheck extends xc.f_2 implements dd.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh copy through m, so concurrent invocations never share value.
-        return ((DefaultStateCheck) m((m0_2) obj, (Continuation) obj2)).p(rc.i_2.a);
+        return ((DefaultStateCheck) m((m0_2) obj, (Continuation) obj2)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class DefaultStateCheck extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object p(Object obj) {
-        p4.q_2.T(obj);
+        ResultKt.throwOnFailure(obj);
         m0_2 current = (m0_2) this.value;
         // Reference equality applies, not equals. A c_2 or i_2 state always yields false.
         return Boolean.valueOf(!(this.state instanceof c_2) && !(this.state instanceof i_2) && current == this.state);

@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException;
 
 import md.d1_2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Each instance does one job picked by kind. The kind is fixed at construction and selects a
@@ -109,7 +110,7 @@ public final class KindFunction extends Lambda<Object> implements dd.p_2 {
                 p_2 message = (p_2) arg1;
                 Throwable cause = (Throwable) arg2;
                 j9.x_2.k("msg", message);
-                // Messages that are not o_2 are ignored. Every path returns rc.i_2.a.
+                // Messages that are not o_2 are ignored. Every path returns Unit.INSTANCE.
                 if (message instanceof o_2) {
                     o_2 update = (o_2) message;
                     // A null cause still completes the deferred exceptionally, with a
@@ -125,7 +126,7 @@ public final class KindFunction extends Lambda<Object> implements dd.p_2 {
                         state = deferred.e0(deferred.M(), completion);
                     } while (state != x9.a_2.U && state != x9.a_2.V && state == x9.a_2.W);
                 }
-                return rc.i_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutInflater layoutInflater = (LayoutInflater) arg1;

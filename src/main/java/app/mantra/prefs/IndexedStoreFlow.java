@@ -2,6 +2,8 @@ package app.mantra.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Wraps upstream so every value passes through an IndexedStoreCollector built with this store and
@@ -22,11 +24,11 @@ public final class IndexedStoreFlow implements pd.h_2 {
     @Override
     public final Object b(FlowCollector collector, Continuation completion) {
         Object b;
-        Object suspended = wc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         IndexedStoreCollector indexedCollector = new IndexedStoreCollector(collector, this.store, this.index);
         b = this.upstream.b(indexedCollector, completion);
         // Pass the suspension marker back unchanged so the caller suspends; any other result is
         // reported as the unit value.
-        return b == suspended ? b : rc.i_2.a;
+        return b == suspended ? b : Unit.INSTANCE;
     }
 }

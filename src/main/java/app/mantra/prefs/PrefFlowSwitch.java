@@ -2,6 +2,8 @@ package app.mantra.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Flow used by mode 0 of MantraRepository; it wraps each collection in a SndFlowCollector.
@@ -21,18 +23,18 @@ public final class PrefFlowSwitch implements pd.h_2 {
     @Override
     public final Object b(FlowCollector collector, Continuation completion) {
         Object b;
-        Object unit = rc.i_2.a;
+        Object unit = Unit.INSTANCE;
         SndFlowCollector sndCollector;
         // Only 0 is distinct; any other kind builds a SndFlowCollector with mode 1.
         switch (this.kind) {
             case 0:
                 sndCollector = new SndFlowCollector(collector, this.store, 0);
                 b = this.upstream.b(sndCollector, completion);
-                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+                return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
             default:
                 sndCollector = new SndFlowCollector(collector, this.store, 1);
                 b = this.upstream.b(sndCollector, completion);
-                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+                return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
         }
     }
 }

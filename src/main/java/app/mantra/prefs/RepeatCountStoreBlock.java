@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Block that MantraRepository.storeValue runs on the repository's context: it writes the value
@@ -27,7 +29,7 @@ public final class RepeatCountStoreBlock extends xc.f_2 implements dd.p_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        return (((RepeatCountStoreBlock) m(scope, (Continuation) completion))).p(rc.i_2.a);
+        return (((RepeatCountStoreBlock) m(scope, (Continuation) completion))).p(Unit.INSTANCE);
     }
 
     @Override
@@ -36,10 +38,10 @@ public final class RepeatCountStoreBlock extends xc.f_2 implements dd.p_2 {
         if (this.label == 0) {
             this.label = 1;
             Object edited = PreferencesKt.edit(AppDataStore.of(this.store.context).store, new SetRepeatIntLambda(this.store, this.value, null), this);
-            if (edited == wc.a_2.COROUTINE_SUSPENDED) {
+            if (edited == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return edited;
             }
         }
-        return rc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Base of MantraRepository's flow collectors: each data-store value is mapped by kind and passed
@@ -35,9 +37,9 @@ abstract class RepositoryCollector implements FlowCollector {
 
     public final Object emitMapped(Object value, Continuation completion) {
         if (resumed(completion)) {
-            return rc.i_2.a;
+            return Unit.INSTANCE;
         }
         Object result = downstream.emit(map((Preferences) value), frame(completion));
-        return result == wc.a_2.COROUTINE_SUSPENDED ? result : rc.i_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.mantra.prefs;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Edit block for SndPrefStore that writes a boolean, not an int, under its countKey.
@@ -30,15 +31,15 @@ public final class SetBooleanPrefLambda extends xc.f_2 implements dd.p_2 {
     public final Object h(Object receiver, Object continuation) {
         // The copy runs at once; h always returns the unit value.
         SetBooleanPrefLambda lambda = (SetBooleanPrefLambda) m((MutablePreferences) receiver, (Continuation) continuation);
-        Unit unit = rc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
 
     @Override
     public final Object p(Object result) {
-        p4.q_2.T(result);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(this.store.countKey, this.value);
-        return rc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

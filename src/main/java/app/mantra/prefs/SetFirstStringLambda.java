@@ -3,6 +3,7 @@ package app.mantra.prefs;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Edit block that stores the fixed String under firstKey. In modes 0 and 2 SetFirstIntLambda
@@ -32,15 +33,15 @@ public final class SetFirstStringLambda extends xc.f_2 implements dd.p_2 {
     public final Object h(Object receiver, Object continuation) {
         // The copy runs immediately; the result is always the unit value.
         SetFirstStringLambda lambda = (SetFirstStringLambda) m((MutablePreferences) receiver, (Continuation) continuation);
-        Unit unit = rc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
 
     @Override
     public final Object p(Object result) {
-        p4.q_2.T(result);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(this.store.firstKey, this.name);
-        return rc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

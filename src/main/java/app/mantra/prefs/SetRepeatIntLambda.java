@@ -3,6 +3,7 @@ package app.mantra.prefs;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Edit block that writes the fixed int under firstKey. Which preference that is depends on the
@@ -33,15 +34,15 @@ public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
         // The copy runs immediately, and the result is always the unit value, never the suspension
         // marker.
         SetRepeatIntLambda lambda = (SetRepeatIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
-        Unit unit = rc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
 
     @Override
     public final Object p(Object result) {
-        p4.q_2.T(result);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(this.store.firstKey, new Integer(this.value));
-        return rc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

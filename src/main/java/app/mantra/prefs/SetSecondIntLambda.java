@@ -3,6 +3,7 @@ package app.mantra.prefs;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Edit block that writes the fixed int under secondKey. In mode 0 that key is REPEAT_COUNT.
@@ -30,15 +31,15 @@ public final class SetSecondIntLambda extends xc.f_2 implements dd.p_2 {
     public final Object h(Object receiver, Object continuation) {
         // The copy runs immediately and yields the unit value, never the suspension marker.
         SetSecondIntLambda lambda = (SetSecondIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
-        Unit unit = rc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
 
     @Override
     public final Object p(Object result) {
-        p4.q_2.T(result);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(this.store.secondKey, new Integer(this.value));
-        return rc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.mantra.prefs;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Edit block that writes the fixed int under the AppPrefStore's countKey. m gives each run its own
@@ -32,15 +33,15 @@ public final class SetStoreIntLambda extends xc.f_2 implements dd.p_2 {
     public final Object h(Object receiver, Object continuation) {
         // Runs the fresh copy at once; since p never suspends, h always returns the unit value.
         SetStoreIntLambda lambda = (SetStoreIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
-        Unit unit = rc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
 
     @Override
     public final Object p(Object result) {
-        p4.q_2.T(result);
+        ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(this.store.countKey, new Integer(this.value));
-        return rc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

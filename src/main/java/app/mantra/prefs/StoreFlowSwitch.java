@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import collectors.PrefValueCollector;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * One flow class for several wrappings. kind decides how first and second are cast, so the pair
@@ -24,7 +26,7 @@ public final class StoreFlowSwitch implements pd.h_2 {
     @Override
     public final Object b(FlowCollector collector, Continuation completion) {
         Object b;
-        Object unit = rc.i_2.a;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -33,22 +35,22 @@ public final class StoreFlowSwitch implements pd.h_2 {
         switch (i) {
             case 0:
                 b = ((pd.h_2) firstValue).b(new PrefValueCollector(collector, 1, (AppPrefStore) secondValue), completion);
-                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+                return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
             case 1:
                 b = ((pd.h_2) firstValue).b(new PrefValueCollector(collector, 2, (SndPrefStore) secondValue), completion);
-                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+                return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
             case 2:
                 b = ((pd.h_2) firstValue).b(new PrefValueCollector(collector, 3, (PolicyPrefStore) secondValue), completion);
-                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+                return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
             case 3:
                 // A new ed.l_2 is made on every call, so separate collections never share one.
                 ed.l_2 ref = new ed.l_2();
                 b = ((pd.h_2) firstValue).b(new pd.l_2(ref, collector, (dd.p_2) secondValue), completion);
-                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+                return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
             default:
                 pd.h_2[] flows = (pd.h_2[]) firstValue;
                 b = n7.a_2.x(completion, h3.g_2.J, new pd.o_2(null, (Function4) secondValue), collector, flows);
-                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+                return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
         }
     }
 }

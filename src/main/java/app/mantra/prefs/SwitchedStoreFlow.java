@@ -2,6 +2,8 @@ package app.mantra.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Flow used by mode 2 of MantraRepository; it wraps each collection in a GroupFlowCollector.
@@ -20,7 +22,7 @@ public final class SwitchedStoreFlow implements pd.h_2 {
     @Override
     public final Object b(FlowCollector collector, Continuation completion) {
         Object b;
-        Object unit = rc.i_2.a;
+        Object unit = Unit.INSTANCE;
         GroupFlowCollector groupCollector;
         // Only 0 is distinct. Every other kind, not just 1, builds a GroupFlowCollector with mode
         // 1.
@@ -28,11 +30,11 @@ public final class SwitchedStoreFlow implements pd.h_2 {
             case 0:
                 groupCollector = new GroupFlowCollector(collector, this.store, 0);
                 b = this.upstream.b(groupCollector, completion);
-                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+                return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
             default:
                 groupCollector = new GroupFlowCollector(collector, this.store, 1);
                 b = this.upstream.b(groupCollector, completion);
-                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+                return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Edit block that flips the int under AppPrefStore's countKey between 0 and 1.
@@ -28,14 +29,14 @@ public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
     @Override
     public final Object h(Object receiver, Object continuation) {
         ToggleFlagLambda toggleFlagLambda = (ToggleFlagLambda) m((MutablePreferences) receiver, (Continuation) continuation);
-        Unit unit = rc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         toggleFlagLambda.p(unit);
         return unit;
     }
 
     @Override
     public final Object p(Object result) {
-        p4.q_2.T(result);
+        ResultKt.throwOnFailure(result);
         // The receiver is the editable preferences object handed over by m.
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         Preferences.Key configKey = this.store.countKey;
@@ -44,6 +45,6 @@ public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
         Integer value = (Integer) preferences.get(configKey);
         // a stored 0, or no value (read as 0), becomes 1; anything else becomes 0
         preferences.set(configKey, new Integer(value != null && value.intValue() != 0 ? 0 : 1));
-        return rc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.mantra.prefs;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Flow used by mode 1 of MantraRepository; it wraps each collection in a ValueFlowCollector.
@@ -21,18 +23,18 @@ public final class ValueFlowSwitch implements pd.h_2 {
     @Override
     public final Object b(FlowCollector collector, Continuation completion) {
         Object b;
-        Object unit = rc.i_2.a;
+        Object unit = Unit.INSTANCE;
         ValueFlowCollector valueCollector;
         // Only 0 is distinct; any other kind builds a ValueFlowCollector with mode 1.
         switch (this.kind) {
             case 0:
                 valueCollector = new ValueFlowCollector(collector, this.store, 0);
                 b = this.upstream.b(valueCollector, completion);
-                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+                return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
             default:
                 valueCollector = new ValueFlowCollector(collector, this.store, 1);
                 b = this.upstream.b(valueCollector, completion);
-                return b == wc.a_2.COROUTINE_SUSPENDED ? b : unit;
+                return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
         }
     }
 }
