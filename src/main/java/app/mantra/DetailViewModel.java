@@ -1,6 +1,6 @@
 package app.mantra;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 import livedata.LiveDataBridge;
 
@@ -11,7 +11,7 @@ import app.mantra.prefs.SndPrefStore;
  * Wraps each store's flow as LiveData once, at construction. languageState follows AppPrefStore
  * and soundState follows SndPrefStore.
  */
-public final class DetailViewModel extends e1_2 {
+public final class DetailViewModel extends ViewModel {
 
     public final androidx.lifecycle.j_2 languageState;
     public final AppPrefStore languageStore;

@@ -1,6 +1,6 @@
 package app.mantra;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 import livedata.LiveDataBridge;
 
@@ -10,7 +10,7 @@ import app.mantra.prefs.MantraRepository;
 import app.mantra.prefs.PolicyPrefStore;
 import app.mantra.prefs.SndPrefStore;
 
-public final class MainViewModel extends e1_2 {
+public final class MainViewModel extends ViewModel {
 
     public final PolicyPrefStore policyStore;
     public final androidx.lifecycle.j_2 adsState;

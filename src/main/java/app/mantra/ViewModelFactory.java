@@ -2,7 +2,7 @@ package app.mantra;
 
 import android.app.Application;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h1_2;
 
 import app.archive.ArrayUtils;
@@ -42,7 +42,7 @@ public final class ViewModelFactory implements h1_2 {
     }
 
     @Override
-    public final e1_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         int i = this.kind;
         Object obj = this.dependency;
         switch (i) {
@@ -61,8 +61,8 @@ public final class ViewModelFactory implements h1_2 {
     }
 
     @Override
-    public final e1_2 b(Class cls, ExtrasBundle extras) {
-        e1_2 create;
+    public final ViewModel b(Class cls, ExtrasBundle extras) {
+        ViewModel create;
         int i = this.kind;
         Object obj = this.dependency;
         switch (i) {
@@ -76,15 +76,15 @@ public final class ViewModelFactory implements h1_2 {
                 create = a(cls);
                 break;
             default:
-                e1_2 viewModel = null;
+                ViewModel viewModel = null;
                 // The loop does not stop at a match, so the last initializer for cls decides. If
-                // its factory returns anything other than an e1_2, the result is null and the
+                // its factory returns anything other than a ViewModel, the result is null and the
                 // exception below is thrown.
                 for (ModelInitializer initializer : (ModelInitializer[]) obj) {
                     if (ArrayUtils.areEqual(initializer.modelClass, cls)) {
                         Object created = initializer.factory.invoke(extras);
-                        if (created instanceof e1_2) {
-                            viewModel = (e1_2) created;
+                        if (created instanceof ViewModel) {
+                            viewModel = (ViewModel) created;
                         } else {
                             viewModel = null;
                         }

@@ -1,6 +1,6 @@
 package app.mantra.play;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j_2;
 
 import kotlinx.coroutines.Dispatchers;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Converts preference and repository flows through FlowLiveData.toLiveData and owns the play
  * state, which starts as IdlePlayState.
  */
-public final class PlayMantraViewModel extends e1_2 {
+public final class PlayMantraViewModel extends ViewModel {
     public final j_2 audioInfo;
     public final j_2 allMantrasCount;
     public final MantraRepository currentMantraRepo;
