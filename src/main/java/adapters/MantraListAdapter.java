@@ -106,7 +106,7 @@ public final class MantraListAdapter extends RecyclerView.Adapter<BindingViewHol
     @Override
     public BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) ViewHolderFactory.INFLATER_FACTORY.apply(parent);
-        BindingViewHolder holder = new BindingViewHolder((Binding) bindings[viewType].h(inflater, parent));
+        BindingViewHolder holder = new BindingViewHolder((Binding) bindings[viewType].invoke(inflater, parent));
         setUps[viewType].invoke(holder);
         return holder;
     }

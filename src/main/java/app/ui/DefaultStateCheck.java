@@ -1,13 +1,15 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
- * Decides whether the value passed through m is the very same instance as state.
+ * Decides whether the value passed through create is the very same instance as state.
  */
-public final class DefaultStateCheck extends xc.f_2 implements dd.p_2 {
+public final class DefaultStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final m0_2 state;
     public Object value;
@@ -18,20 +20,21 @@ public final class DefaultStateCheck extends xc.f_2 implements dd.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        // Each call builds a fresh copy through m, so concurrent invocations never share value.
-        return ((DefaultStateCheck) m((m0_2) obj, (Continuation) obj2)).p(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh copy through create, so concurrent invocations never share
+        // value.
+        return ((DefaultStateCheck) create((m0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Object obj, Continuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         DefaultStateCheck defaultStateCheck = new DefaultStateCheck(this.state, completion);
         defaultStateCheck.value = obj;
         return defaultStateCheck;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         m0_2 current = (m0_2) this.value;
         // Reference equality applies, not equals. A c_2 or i_2 state always yields false.

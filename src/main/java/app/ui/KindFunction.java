@@ -31,12 +31,13 @@ import java.util.concurrent.CancellationException;
 import md.d1_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance does one job picked by kind. The kind is fixed at construction and selects a
- * branch in h.
+ * branch in invoke.
  */
-public final class KindFunction extends Lambda<Object> implements dd.p_2 {
+public final class KindFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     /**
      * The constants cover kinds 0 to 14. Any other kind falls through to the default branches.
@@ -104,7 +105,7 @@ public final class KindFunction extends Lambda<Object> implements dd.p_2 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0: {
                 p_2 message = (p_2) arg1;

@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation extends xc.c_2 {
+public final class SuspendResultContinuation extends ContinuationImpl {
 
     public int label;
     public final w_2 owner;
@@ -14,7 +15,7 @@ public final class SuspendResultContinuation extends xc.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result and sets the sign bit of label before re-entering owner.a with this
         // object.

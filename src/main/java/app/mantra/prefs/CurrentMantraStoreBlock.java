@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -11,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Block that MantraRepository.storeValue runs on the repository's context: it writes the value
  * under the first key through SetFirstIntLambda.
  */
-public final class CurrentMantraStoreBlock extends xc.f_2 implements dd.p_2 {
+public final class CurrentMantraStoreBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MantraRepository store;
     public final int value;
     public int label;
@@ -23,17 +25,17 @@ public final class CurrentMantraStoreBlock extends xc.f_2 implements dd.p_2 {
     }
 
     @Override
-    public final Continuation m(Object scope, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new CurrentMantraStoreBlock(this.store, this.value, completion);
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return (((CurrentMantraStoreBlock) m(scope, (Continuation) completion))).p(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return (((CurrentMantraStoreBlock) create(scope, (Continuation) completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;

@@ -1,8 +1,9 @@
 package app.mantra.prefs;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CustomMantraReadContinuation extends xc.c_2 {
+public final class CustomMantraReadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -14,7 +15,7 @@ public final class CustomMantraReadContinuation extends xc.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Set the sign bit before re-entering ValueFlowCollector.emitMapped; the result travels in
         // this.result.

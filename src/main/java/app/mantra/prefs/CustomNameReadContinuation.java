@@ -1,8 +1,9 @@
 package app.mantra.prefs;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CustomNameReadContinuation extends xc.c_2 {
+public final class CustomNameReadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -14,7 +15,7 @@ public final class CustomNameReadContinuation extends xc.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the label's sign bit first; the argument is null because the result is in
         // this.result.

@@ -1,12 +1,13 @@
 package app.mantra.prefs;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for GroupFlowCollector.emitMapped; the label and result fields carry its
  * progress.
  */
-public final class FirstFlowReadContinuation extends xc.c_2 {
+public final class FirstFlowReadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -18,10 +19,10 @@ public final class FirstFlowReadContinuation extends xc.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Set the sign bit before re-entering emitMapped(); the result is read from this.result, not
-        // from the null argument.
+        // Set the sign bit before re-entering emitMapped(); the result is read from this.result,
+        // not from the null argument.
         this.label |= Integer.MIN_VALUE;
         return this.store.emitMapped(null, this);
     }

@@ -1,10 +1,11 @@
 package app.mantra.prefs;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import collectors.PrefValueCollector;
 
-public final class FlagReadContinuation extends xc.c_2 {
+public final class FlagReadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -16,7 +17,7 @@ public final class FlagReadContinuation extends xc.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set before re-entering emitMapped(); the argument is null because the
         // result is in this.result.

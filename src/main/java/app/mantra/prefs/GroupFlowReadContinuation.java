@@ -1,11 +1,12 @@
 package app.mantra.prefs;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for GroupFlowCollector.emitMapped, paired with FirstFlowReadContinuation.
  */
-public final class GroupFlowReadContinuation extends xc.c_2 {
+public final class GroupFlowReadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -17,7 +18,7 @@ public final class GroupFlowReadContinuation extends xc.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the label's sign bit first; the result then travels in this.result.
         this.label |= Integer.MIN_VALUE;

@@ -1,10 +1,11 @@
 package app.mantra.prefs;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import collectors.PrefValueCollector;
 
-public final class LanguageReadContinuation extends xc.c_2 {
+public final class LanguageReadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -16,7 +17,7 @@ public final class LanguageReadContinuation extends xc.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label is set before re-entering emitMapped(). The result travels in
         // this.result, so the argument stays null.

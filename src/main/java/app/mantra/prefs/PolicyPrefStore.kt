@@ -15,7 +15,7 @@ class PolicyPrefStore private constructor(@JvmField val context: Context, inner:
     val key = booleanPreferencesKey("prefs_plcyaccptd")
 
     private val flow: Flow<Any?> = if (inner == null) StoreFlowSwitch(AppDataStore.of(context).data(), 2, this)
-    else StoreFlowSwitch(inner.flow, 3, dd.p_2 { old, new -> old == new })
+    else StoreFlowSwitch(inner.flow, 3, { old: Any?, new: Any? -> old == new })
 
     constructor(application: Application) : this(application, null)
 

@@ -1,8 +1,9 @@
 package app.mantra.prefs;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RepeatCountReadContinuation extends xc.c_2 {
+public final class RepeatCountReadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -14,7 +15,7 @@ public final class RepeatCountReadContinuation extends xc.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Set the sign bit first; the result travels in this.result, so the argument is null.
         this.label |= Integer.MIN_VALUE;

@@ -3,13 +3,15 @@ package app.mantra.prefs;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Edit block that stores the fixed String under firstKey. In modes 0 and 2 SetFirstIntLambda
  * writes an Integer there instead.
  */
-public final class SetFirstStringLambda extends xc.f_2 implements dd.p_2 {
+public final class SetFirstStringLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final MantraRepository store;
@@ -22,7 +24,7 @@ public final class SetFirstStringLambda extends xc.f_2 implements dd.p_2 {
     }
 
     @Override
-    public final Continuation m(Object receiver, Continuation completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         SetFirstStringLambda lambda = new SetFirstStringLambda(this.store, this.name, completion);
         // Each run gets its own receiver through this field.
         lambda.preferences = receiver;
@@ -30,16 +32,16 @@ public final class SetFirstStringLambda extends xc.f_2 implements dd.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         // The copy runs immediately; the result is always the unit value.
-        SetFirstStringLambda lambda = (SetFirstStringLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        SetFirstStringLambda lambda = (SetFirstStringLambda) create((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        lambda.p(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(this.store.firstKey, this.name);
         return Unit.INSTANCE;

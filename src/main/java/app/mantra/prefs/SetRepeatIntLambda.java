@@ -3,13 +3,15 @@ package app.mantra.prefs;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Edit block that writes the fixed int under firstKey. Which preference that is depends on the
  * repository's mode.
  */
-public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
+public final class SetRepeatIntLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final MantraRepository store;
@@ -22,25 +24,26 @@ public final class SetRepeatIntLambda extends xc.f_2 implements dd.p_2 {
     }
 
     @Override
-    public final Continuation m(Object receiver, Continuation completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         SetRepeatIntLambda lambda = new SetRepeatIntLambda(this.store, this.value, completion);
-        // p casts this field back, so the receiver must be an editable preferences object.
+        // invokeSuspend casts this field back, so the receiver must be an editable preferences
+        // object.
         lambda.preferences = receiver;
         return lambda;
     }
 
     @Override
-    public final Object h(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         // The copy runs immediately, and the result is always the unit value, never the suspension
         // marker.
-        SetRepeatIntLambda lambda = (SetRepeatIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        SetRepeatIntLambda lambda = (SetRepeatIntLambda) create((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        lambda.p(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(this.store.firstKey, new Integer(this.value));
         return Unit.INSTANCE;

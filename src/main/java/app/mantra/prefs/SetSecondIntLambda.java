@@ -3,12 +3,14 @@ package app.mantra.prefs;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Edit block that writes the fixed int under secondKey. In mode 0 that key is REPEAT_COUNT.
  */
-public final class SetSecondIntLambda extends xc.f_2 implements dd.p_2 {
+public final class SetSecondIntLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final MantraRepository store;
@@ -21,23 +23,23 @@ public final class SetSecondIntLambda extends xc.f_2 implements dd.p_2 {
     }
 
     @Override
-    public final Continuation m(Object receiver, Continuation completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         SetSecondIntLambda lambda = new SetSecondIntLambda(this.store, this.value, completion);
         lambda.preferences = receiver;
         return lambda;
     }
 
     @Override
-    public final Object h(Object receiver, Object continuation) {
+    public final Object invoke(Object receiver, Object continuation) {
         // The copy runs immediately and yields the unit value, never the suspension marker.
-        SetSecondIntLambda lambda = (SetSecondIntLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+        SetSecondIntLambda lambda = (SetSecondIntLambda) create((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        lambda.p(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(this.store.secondKey, new Integer(this.value));
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import collectors.PrefValueCollector;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One flow class for several wrappings. kind decides how first and second are cast, so the pair
@@ -45,7 +46,7 @@ public final class StoreFlowSwitch implements pd.h_2 {
             case 3:
                 // A new ed.l_2 is made on every call, so separate collections never share one.
                 ed.l_2 ref = new ed.l_2();
-                b = ((pd.h_2) firstValue).b(new pd.l_2(ref, collector, (dd.p_2) secondValue), completion);
+                b = ((pd.h_2) firstValue).b(new pd.l_2(ref, collector, (Function2) secondValue), completion);
                 return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
             default:
                 pd.h_2[] flows = (pd.h_2[]) firstValue;

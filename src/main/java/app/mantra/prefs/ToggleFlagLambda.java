@@ -4,12 +4,14 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Edit block that flips the int under AppPrefStore's countKey between 0 and 1.
  */
-public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
+public final class ToggleFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object preferences;
     public final AppPrefStore store;
@@ -20,24 +22,24 @@ public final class ToggleFlagLambda extends xc.f_2 implements dd.p_2 {
     }
 
     @Override
-    public final Continuation m(Object receiver, Continuation completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         ToggleFlagLambda toggleFlagLambda = new ToggleFlagLambda(this.store, completion);
         toggleFlagLambda.preferences = receiver;
         return toggleFlagLambda;
     }
 
     @Override
-    public final Object h(Object receiver, Object continuation) {
-        ToggleFlagLambda toggleFlagLambda = (ToggleFlagLambda) m((MutablePreferences) receiver, (Continuation) continuation);
+    public final Object invoke(Object receiver, Object continuation) {
+        ToggleFlagLambda toggleFlagLambda = (ToggleFlagLambda) create((MutablePreferences) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        toggleFlagLambda.p(unit);
+        toggleFlagLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // The receiver is the editable preferences object handed over by m.
+        // The receiver is the editable preferences object handed over by create.
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         Preferences.Key configKey = this.store.countKey;
         // Any value stored under countKey must be an Integer or this cast throws; null means
