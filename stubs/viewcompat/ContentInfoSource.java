@@ -7,9 +7,9 @@ import android.view.ContentInfo;
 public interface ContentInfoSource {
     ClipData getClipData();
 
-    int getFlags2();
+    int getFlags();
 
     ContentInfo getContentInfo();
 
-    int getSource2();
+    int getSource();
 }

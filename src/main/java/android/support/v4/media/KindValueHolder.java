@@ -286,12 +286,12 @@ public final class KindValueHolder implements androidx.appcompat.widget.p_2, Sty
     }
 
     @Override
-    public final int getEventCode(Object obj) {
+    public final int getWeight(Object obj) {
         return ((FontFileResourceEntry) obj).getWeight();
     }
 
     @Override
-    public final boolean isFlagSet(Object obj) {
+    public final boolean isItalic(Object obj) {
         return ((FontFileResourceEntry) obj).isItalic();
     }
 
@@ -538,7 +538,7 @@ public final class KindValueHolder implements androidx.appcompat.widget.p_2, Sty
     }
 
     @Override
-    public final int getFlags2() {
+    public final int getFlags() {
         return ((ContentInfo) this.value).getFlags();
     }
 
@@ -548,7 +548,7 @@ public final class KindValueHolder implements androidx.appcompat.widget.p_2, Sty
     }
 
     @Override
-    public final int getSource2() {
+    public final int getSource() {
         return ((ContentInfo) this.value).getSource();
     }
 
