@@ -63,7 +63,7 @@ import callbacks.ConsentUpdateListener;
 import completion.TaskSource;
 
 import consent.ActionHandler;
-import consent.AudioQueueManager;
+import com.google.android.gms.internal.measurement.EventEditState;
 import consent.FormConfig;
 import consent.FormLoader;
 import consent.FormProvider;
@@ -787,7 +787,7 @@ public final class KindRunnable implements Runnable {
                         evaluator = (f0_2) configStore1.eesCache.lookup(packageName);
                     }
                     if (evaluator != null) {
-                        AudioQueueManager state = null;
+                        EventEditState state = null;
                         boolean applied = false;
                         try {
                             // The state is captured first. If evaluation throws, applied stays
@@ -810,7 +810,7 @@ public final class KindRunnable implements Runnable {
                             engine1.processEvent(event, metadata);
                             return;
                         }
-                        AudioQueueManager current = evaluator.c;
+                        EventEditState current = evaluator.c;
                         // The event is replaced only when evaluation changed it.
                         if (!((com.google.android.gms.internal.measurement.b_2) current.current)
                                 .equals((com.google.android.gms.internal.measurement.b_2) current.original)) {

@@ -1,10 +1,10 @@
 // Stand-in for the Google Analytics (measurement) SDK: the state of its event-editing (EES) evaluator: the event as given, as edited, and the events it created.
-package consent;
+package com.google.android.gms.internal.measurement;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AudioQueueManager {
+public class EventEditState {
     public Object original;
     public Object current;
     public final List created = new ArrayList();

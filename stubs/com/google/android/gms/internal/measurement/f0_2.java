@@ -4,10 +4,8 @@ package com.google.android.gms.internal.measurement;
 import java.util.HashMap;
 import java.util.Map;
 
-import consent.AudioQueueManager;
-
 public class f0_2 {
-    public final AudioQueueManager c = new AudioQueueManager();
+    public final EventEditState c = new EventEditState();
     /** Event name to its new name. */
     public final Map<String, String> renames = new HashMap<>();
     /** Event name to the name of an event created after it. */
