@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collector of MantraRepository's mode-0 flows: kind 0 passes on the current mantra id (0 when
  * none is stored), any other kind the repeat count (0 when none is stored).
  */
-public final class SndFlowCollector extends RepositoryCollector {
+public final class CurrentMantraFlowCollector extends RepositoryCollector {
 
-    public SndFlowCollector(FlowCollector downstream, MantraRepository repository, int kind) {
+    public CurrentMantraFlowCollector(FlowCollector downstream, MantraRepository repository, int kind) {
         super(downstream, repository, kind);
     }
 

@@ -7,9 +7,9 @@ public final class CurrentMantraReadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final SndFlowCollector store;
+    public final CurrentMantraFlowCollector store;
 
-    public CurrentMantraReadContinuation(SndFlowCollector collector, Continuation completion) {
+    public CurrentMantraReadContinuation(CurrentMantraFlowCollector collector, Continuation completion) {
         super(completion);
         this.store = collector;
     }
@@ -17,8 +17,8 @@ public final class CurrentMantraReadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks the label before re-entering SndFlowCollector.emitMapped; the result is read from
-        // this.result.
+        // Marks the label before re-entering CurrentMantraFlowCollector.emitMapped; the result is
+        // read from this.result.
         this.label |= Integer.MIN_VALUE;
         return this.store.emitMapped(null, this);
     }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Flow used by mode 0 of MantraRepository; it wraps each collection in a SndFlowCollector.
+ * Flow used by mode 0 of MantraRepository; it wraps each collection in a
+ * CurrentMantraFlowCollector.
  */
 public final class PrefFlowSwitch implements pd.h_2 {
 
@@ -24,16 +25,16 @@ public final class PrefFlowSwitch implements pd.h_2 {
     public final Object b(FlowCollector collector, Continuation completion) {
         Object b;
         Object unit = Unit.INSTANCE;
-        SndFlowCollector sndCollector;
-        // Only 0 is distinct; any other kind builds a SndFlowCollector with mode 1.
+        CurrentMantraFlowCollector currentMantraCollector;
+        // Only 0 is distinct; any other kind builds a CurrentMantraFlowCollector with mode 1.
         switch (this.kind) {
             case 0:
-                sndCollector = new SndFlowCollector(collector, this.store, 0);
-                b = this.upstream.b(sndCollector, completion);
+                currentMantraCollector = new CurrentMantraFlowCollector(collector, this.store, 0);
+                b = this.upstream.b(currentMantraCollector, completion);
                 return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
             default:
-                sndCollector = new SndFlowCollector(collector, this.store, 1);
-                b = this.upstream.b(sndCollector, completion);
+                currentMantraCollector = new CurrentMantraFlowCollector(collector, this.store, 1);
+                b = this.upstream.b(currentMantraCollector, completion);
                 return b == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? b : unit;
         }
     }

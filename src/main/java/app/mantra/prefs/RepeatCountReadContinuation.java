@@ -7,9 +7,9 @@ public final class RepeatCountReadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final SndFlowCollector store;
+    public final CurrentMantraFlowCollector store;
 
-    public RepeatCountReadContinuation(SndFlowCollector collector, Continuation completion) {
+    public RepeatCountReadContinuation(CurrentMantraFlowCollector collector, Continuation completion) {
         super(completion);
         this.store = collector;
     }
